@@ -1,0 +1,8 @@
+package com.talvemex.shenwango.ui.mine
+
+/**
+ * Returns the same layout for every model and position.
+ */
+private class RechargeLayoutType1(private val layout: Int) : Function2<Any, Int, Int> {
+    override fun invoke(model: Any, position: Int) = layout
+}
