@@ -20,7 +20,7 @@ rm -rf "$gen" "$x"; mkdir -p "$gen" "$x" "$t/classes" "$t/test-classes/com/andro
 res=(-S "$base/src/main/res")   # the first -S wins: the app's res overrides the libraries'
 # the stand-ins' own resources (stubs/res), after the app's
 [ -d "$base/stubs/res" ] && [ -n "$(ls -A "$base/stubs/res")" ] && res+=(-S "$base/stubs/res")
-pkgs=()
+pkgs=(io.rong.imkit)   # the IM kit stand-in reads its resources through its own package's R, as a library does
 for aar in "$t"/aar/*.aar; do
   d=$x/$(basename "$aar" .aar)
   unzip -qo "$aar" -d "$d"

@@ -12,7 +12,6 @@ class BlackListActivity : ToolBaseActivity() {
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(com.talvemex.shenwango.R.layout.act_current_set)
             .addBindingParam(BR.leftAction, createBack())
-            .addBindingParam(BR.click, Click())
             .addBindingParam(BR.pageTitle, "黑名单")
 
     }

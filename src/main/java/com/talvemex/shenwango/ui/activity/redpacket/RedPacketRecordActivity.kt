@@ -38,7 +38,7 @@ class RedPacketRecordActivity : ToolBaseActivity() {
     override fun getDataBindingConfig(): DataBindingConfig {
         val config = DataBindingConfig(R.layout.act_red_packet_history)
             .addBindingParam(BR.leftAction, createBack(R.drawable.line_close2))
-            .addBindingParam(BR.titleColorId, R.color.color_F2D59D)
+            .addBindingParam(BR.titleColorId, ContextCompat.getColor(this, R.color.color_F2D59D))
             .addBindingParam(BR.pageTitle, "收到的红包")
             .addBindingParam(
                 BR.rightAction, ToolbarAction
