@@ -1,0 +1,141 @@
+package com.talvemex.shenwango.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.talvemex.shenwango.R;
+
+/**
+ * Row of the order list: PrePaymentActivity sets TvOrderState and m, the order's first item,
+ * whose product name, price and quantity are shown.
+ */
+public class ItemOrderBindingImpl extends ItemOrderBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.TvOrderState, 4);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+
+    public ItemOrderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private ItemOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // No local field: m is not observed, a change shows after the next setM.
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[4]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 9: m
+        if (9 == variableId) {
+            // BRV sets the row's Order here after onBind; that cast fails, BRV catches the
+            // ClassCastException and m stays the OrderItemVo onBind set.
+            setM((com.talvemex.shenwango.model.OrderModel.Data.Order.OrderItemVo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setM(@Nullable com.talvemex.shenwango.model.OrderModel.Data.Order.OrderItemVo M) {
+        this.mM = M;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(9);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.talvemex.shenwango.model.OrderModel.Data.Order.OrderItemVo m = mM;
+        java.lang.String mMProductName = null;
+        java.lang.String mMPrice = null;
+        java.lang.String mMQuantity = null;
+
+        // 0x3 = m (0x1) | full (0x2).
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (m != null) {
+                // read m.productName
+                mMProductName = m.getProductName();
+                // read "¥" + String.valueOf(m.price)
+                mMPrice = "¥" + java.lang.String.valueOf(m.getPrice());
+                // read "x" + String.valueOf(m.quantity)
+                mMQuantity = "x" + java.lang.String.valueOf(m.getQuantity());
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mMProductName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mMPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mMQuantity);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): m
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

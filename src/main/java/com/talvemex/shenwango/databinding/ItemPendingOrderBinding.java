@@ -1,0 +1,54 @@
+package com.talvemex.shenwango.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.talvemex.shenwango.R;
+
+/**
+ * Binding for item_pending_order, a layout no screen inflates: root only.
+ */
+public abstract class ItemPendingOrderBinding extends ViewDataBinding {
+  protected ItemPendingOrderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemPendingOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemPendingOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemPendingOrderBinding>inflateInternal(inflater, R.layout.item_pending_order, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemPendingOrderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemPendingOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemPendingOrderBinding>inflateInternal(inflater, R.layout.item_pending_order, null, false, component);
+  }
+
+  public static ItemPendingOrderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemPendingOrderBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemPendingOrderBinding)bind(component, view, R.layout.item_pending_order);
+  }
+}
