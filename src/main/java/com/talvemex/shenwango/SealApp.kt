@@ -214,7 +214,8 @@ class SealApp : MultiDexApplication(), ViewModelStoreOwner {
     }
 
     private fun initNetWork() {
-        NetConfig.init("https://api.example/") {
+        // The backend's address is a setting: runs and tests point it at a server on this machine.
+        NetConfig.init(System.getProperty("shenwango.api", "https://api.example/")) {
             setLog(false)
             addInterceptor(LogRecordInterceptor(false))
 

@@ -19,6 +19,7 @@ class ChatRoomConversationProvider : BaseConversationProvider() {
             Conversation.ConversationType.PRIVATE,
             Conversation.ConversationType.SYSTEM,
                 -> return true
+            else -> {}
         }
         return false
     }

@@ -42,8 +42,8 @@ class RedPacketPlugin : IPluginModule {
            targetId = extension.targetId
 
                var intent = Intent(currentFragment.activity, HandOutRedEnvelopesActivity::class.java)
-               intent.putExtra(HandOutRedEnvelopesActivity.isGroup, isGroup)
-               intent.putExtra(HandOutRedEnvelopesActivity.currentId, targetId)
+               intent.putExtra(HandOutRedEnvelopesActivity.IsGroup, isGroup)
+               intent.putExtra(HandOutRedEnvelopesActivity.CurrentId, targetId)
                // The extension routes the result back to this plugin's onActivityResult under
                // REQUEST_REDPACKET.
                extension.startActivityForPluginResult(intent, REQUEST_REDPACKET, this@RedPacketPlugin)

@@ -94,7 +94,7 @@ class MommentsActivity : BaseActivity() {
                 // from the Circle.
                 bind.avatar = userTask.getUserCache().portraitUri
                 bind.nikeName = userTask.getUserCache().name
-                val imageList = data.imageList
+                val imageList = data.getImageList()
                 // If any entry is an empty string, the whole image grid is hidden, even when other
                 // URLs are present.
                 if (imageList.contains("")) {

@@ -26,7 +26,7 @@ import kotlinx.coroutines.isActive
  * Loads the record list for redPack first; the popup is built only after it arrives, so a request
  * or conversion failure means no popup is shown.
  */
-private suspend fun ConversationActivity.showRedEnvelopeDialog(message: Message, redPack: RedPackModel) {
+suspend fun ConversationActivity.showRedEnvelopeDialog(message: Message, redPack: RedPackModel) {
     coroutineScope {
         // POST request for the red envelope records, run on the IO dispatcher
         val recordList = async(Dispatchers.IO + SupervisorJob()) {
@@ -64,7 +64,7 @@ private suspend fun ConversationActivity.showRedEnvelopeDialog(message: Message,
                     .setIsGroup(mConversationType == Conversation.ConversationType.CHATROOM)
                     .setmessageuid(message.uId)
                     .setRedPacketId(redPack.redEnvelopesId)
-                    .setCallBack(RedEnvelopeCallback())
+                    .setCallBack(NoOpRedEnvelopeCallBack())
             ).show()
     }
 }

@@ -236,7 +236,7 @@ class LoginActivity : BaseActivity() {
         }
 
         fun sendMsg() {
-            if (!model.isPhone) {
+            if (!model.isPhone()) {
                 ToastUtils.show(getString(R.string.common_phone_input_hint))
                 return
             }

@@ -129,7 +129,7 @@ class RegisterActivity : ToolBaseActivity() {
     inner class RegisterClick {
 
         fun sendMsg() {
-            if (!model.isPhone) {
+            if (!model.isPhone()) {
                 ToastUtils.show(getString(R.string.common_phone_input_hint))
                 return
             }

@@ -46,7 +46,7 @@ class BindBankCardActivity : ToolBaseActivity() {
                     Post<ResponseModel>("confirm_bank_card") {
                         param("code", model.code)
                         param("xsOrderid",xsOrderid)
-                    }
+                    }.await()
                 }.await()
                 // Reached only after confirm_bank_card returns, so a failed request leaves the
                 // screen open.
@@ -81,8 +81,8 @@ class BindBankCardActivity : ToolBaseActivity() {
                         param("phoneCode", model.phone)
                         param("userName", model.name)
                         param("cardNo",model.password)
-                    }
-                }.await().data
+                    }.await()
+                }.await().data ?: ""
                 ToastUtils.show(("验证码发送成功"))
                 actBindBankBinding.cvRegisterCountdown.start()
             }

@@ -69,10 +69,9 @@ class GetTransferActivity : ToolBaseActivity() {
                             override fun onError(e: RongIMClient.ErrorCode?) {}
                         })
                 val context: Context = this@GetTransferActivity
-                // The detail screen shows the same time and amount strings as this screen.
+                // The detail screen shows the transfer's detail, fetched after the accept.
                 val params = arrayOf<Pair<String, Any?>>(
-                    "time" to DateUtil.getTransferTime(message.sentTime),
-                    "money" to "¥ ${model?.amount}"
+                    "DetailInfo" to Post<com.talvemex.shenwango.model.RedPacketListModel>("get_pay_capital_detail") { param("capitalId", model?.redEnvelopesId); param("type", 2) }.await()
                 )
                 val intent = Intent(context, TransferDetailActivity::class.java)
                 if (params.isNotEmpty()) {

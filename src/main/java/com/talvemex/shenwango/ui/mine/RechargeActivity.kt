@@ -177,14 +177,7 @@ class RechargeActivity : ToolBaseActivity() {
                     this@RechargeActivity,
                     model.money + "元",
                     "请输入支付密码",
-                    object : PayDialog.PayInterface {
-                        override fun forget() {
-                        }
-
-                        override fun payCallBack(info: String) {
-                            payPassword = info
-                        }
-                    }
+                    RechargePayInterface(this@RechargeActivity)
                 )
                 payDetailDialog?.show()
             } else {

@@ -7,7 +7,7 @@ import com.talvemex.shenwango.im.IMManager
 import com.talvemex.shenwango.model.RechargeModel
 import com.talvemex.shenwango.model.RegisterModel
 import com.talvemex.shenwango.model.ResponseModel
-import com.talvemex.shenwango.ui.DataBindingConfig
+import com.talvemex.shenwango.ui.mine.DataBindingConfig
 import com.talvemex.shenwango.ui.ToolBaseActivity
 import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife

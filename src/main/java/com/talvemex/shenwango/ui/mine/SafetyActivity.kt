@@ -6,7 +6,7 @@ import android.content.Intent
 import androidx.databinding.ViewDataBinding
 import com.talvemex.shenwango.BR
 import com.talvemex.shenwango.R
-import com.talvemex.shenwango.ui.DataBindingConfig
+import com.talvemex.shenwango.ui.mine.DataBindingConfig
 import com.talvemex.shenwango.ui.ToolBaseActivity
 import com.talvemex.shenwango.ui.login.PasswordForgetActivity
 import com.talvemex.shenwango.ui.mine.persion_info.RetrievePasswordActivity

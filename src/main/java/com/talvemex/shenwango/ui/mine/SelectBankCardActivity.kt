@@ -3,7 +3,7 @@ package com.talvemex.shenwango.ui.mine
 import androidx.databinding.ViewDataBinding
 import com.talvemex.shenwango.BR
 import com.talvemex.shenwango.R
-import com.talvemex.shenwango.ui.DataBindingConfig
+import com.talvemex.shenwango.ui.mine.DataBindingConfig
 import com.talvemex.shenwango.ui.ToolBaseActivity
 
 class SelectBankCardActivity : ToolBaseActivity() {
@@ -18,12 +18,11 @@ class SelectBankCardActivity : ToolBaseActivity() {
     }
 
     /**
-     * Reuses the recharge verification layout. Only the click handler, back action and title are
-     * bound here, with no model.
+     * Reuses the recharge verification layout. Only the back action and title are bound here, with
+     * no click handler and no model.
      */
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.act_recharge_verifty)
-            .addBindingParam(BR.click, Click())
             .addBindingParam(BR.leftAction, createBack())
             .addBindingParam(BR.pageTitle, "支付验证")
     }

@@ -76,7 +76,7 @@ class VerifiedActivity : ToolBaseActivity() {
                             "phone" to model.phone,
                             "code" to model.code,
                             "idcard" to model.idCard)
-                    }
+                    }.await()
                 }.await()
 
                 update()
@@ -93,9 +93,9 @@ class VerifiedActivity : ToolBaseActivity() {
             hideKeyboard(this@VerifiedActivity)
             scopeNetLife {
                 val pair: ResponseModel = async(Dispatchers.IO + SupervisorJob()) {
-                    Post("u/phoneVerCode") {
+                    Post<ResponseModel>("u/phoneVerCode") {
                         param("phone", model.phone)
-                    }
+                    }.await()
                 }.await()
                 ToastUtils.show("验证码发送成功")
 
@@ -150,7 +150,7 @@ class VerifiedActivity : ToolBaseActivity() {
                 val upload: UploadImageModel = async(Dispatchers.IO + SupervisorJob()) {
                     Post<UploadImageModel>("uploadFile") {
                         param("file", file)
-                    }
+                    }.await()
                 }.await()
 
                 val data = upload.data
@@ -163,7 +163,7 @@ class VerifiedActivity : ToolBaseActivity() {
                             "idcard" to model.idCard,
                             "url" to data.url,
                             "userId" to usertask.getCurrentUserId())
-                    }
+                    }.await()
                 }.await()
 
                     Intent(

@@ -29,7 +29,7 @@ class HandOutRedEnvelopesActivity: ToolBaseActivity(),PayDialog.PayInterface {
         val CurrentId = "id"
     }
 
-    private lateinit var binding: ActivitySendRedpackLayoutBinding
+    internal lateinit var binding: ActivitySendRedpackLayoutBinding
 
     lateinit var handOutRedEnvelopesViewModel: HandOutRedEnvelopesViewModel
 

@@ -116,7 +116,7 @@ class RedEnvelopesPopupView(context: Context) : CenterPopupView(context) {
                         }.await()
                         callBack?.open()
                         dismiss()
-                        val context = this@throttleClick.context
+                        val context = it.context
                         context.startActivity(
                             Intent(
                                 context,
@@ -150,7 +150,7 @@ class RedEnvelopesPopupView(context: Context) : CenterPopupView(context) {
                         });
                         callBack?.open()
                         dismiss()
-                        val context = this@throttleClick.context
+                        val context = it.context
                         context.startActivity(
                             Intent(
                                 context,

@@ -15,7 +15,7 @@ import kotlinx.coroutines.isActive
 
 
 suspend inline fun <reified T> CoroutineScope.postTransfer(
-    url: String, tag: Any? = null, block: (BodyRequest.() -> Unit)? = null
+    url: String, tag: Any? = null, noinline block: (BodyRequest.() -> Unit)? = null
 ): T {
     // Fails fast on a cancelled scope, before any request is built or sent.
     if (!isActive) throw CancellationException()

@@ -45,8 +45,7 @@ class DetailFragment : BaseFragment() {
 
     private var mCategoryId: Int = 0
 
-    override val layoutResId: Int
-        get() = R.layout.frag_detail
+    override fun getLayoutResId(): Int = R.layout.frag_detail
 
     override fun onInitViewModel() {
 
@@ -128,7 +127,7 @@ class DetailFragment : BaseFragment() {
                             Post<RedPacketListModel>("get_pay_capital_detail") {
                                 param("capitalId", model.otherId)
                                 param("type", 1)
-                            }
+                            }.await()
                         }.await()
                         this@onClick.context.startIntent<RedEnvelopesActivity>(
                             "DetailInfo" to result
@@ -139,7 +138,7 @@ class DetailFragment : BaseFragment() {
                         val result = async(Dispatchers.IO+SupervisorJob()){
                             Post<RedPacketListModel>("get_red_envelopes_record_list") {
                                 param("redEnvelopesId", model.otherId)
-                            }
+                            }.await()
                         }.await()
                         this@onClick.context.startIntent<RedEnvelopesActivity>(
                             "DetailInfo" to result
@@ -151,7 +150,7 @@ class DetailFragment : BaseFragment() {
                             Post<RedPacketListModel>("get_pay_capital_detail") {
                                 param("capitalId", model.otherId)
                                 param("type", 2)
-                            }
+                            }.await()
                         }.await()
                         // This uses the fragment's context, so nothing opens if the fragment is
                         // detached by the time the response arrives.
@@ -171,7 +170,7 @@ class DetailFragment : BaseFragment() {
                     // A category of 0 sends no orderType filter, so the request is unfiltered.
                     if (mCategoryId != 0)
                         param("orderType", mCategoryId)
-                }
+                }.await()
             }.await()
 
             // Flattens groups into one list, each header followed by its own details in order. For

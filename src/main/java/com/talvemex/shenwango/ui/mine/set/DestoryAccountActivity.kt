@@ -67,7 +67,7 @@ class DestoryAccountActivity : ToolBaseActivity() {
                             // before the cancel request is sent.
                             return@async Post<DestoryModel>("get_user_cancel_one") {
                                 json("userId" to usertask.getCurrentUserId())
-                            }
+                            }.await()
                         }.await();
 
                         // A null or unlisted status shows no toast. The cancel request below is
@@ -82,7 +82,7 @@ class DestoryAccountActivity : ToolBaseActivity() {
                         var sresult = async(Dispatchers.IO + SupervisorJob()) {
                             return@async Post<String>("add_user_cancel") {
                                 json("userId" to usertask.getCurrentUserId())
-                            }
+                            }.await()
                         }.await();
 
                         // The reply is read as raw text and parsed here. Any non-null data counts

@@ -1,0 +1,7 @@
+package com.talvemex.shenwango.model
+
+/**
+ * The received red packet ("paper") as announced by SharedViewModel.ReceiveRedEnvelopes: the reply
+ * of receive_red_envelopes, which is RPSuccessModel.
+ */
+typealias ReceivePaperBean = RPSuccessModel

@@ -1,0 +1,109 @@
+package com.talvemex.shenwango
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import backend.BackendServer
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.android.controller.ActivityController
+import java.util.concurrent.TimeUnit
+
+/**
+ * Drives the app as a user would: starts it from its launcher, follows the activities it starts,
+ * finds views by their text and clicks them. The backend stand-in runs on this machine and the app's
+ * backend address points at it (set before the app is created, in [startBackend]).
+ */
+object AppDriver {
+    lateinit var backend: BackendServer
+        private set
+
+    /** Call from @BeforeClass: the app reads its backend address when it is created. */
+    fun startBackend() {
+        if (!::backend.isInitialized) {
+            backend = BackendServer.start()
+            System.setProperty("shenwango.api", backend.url)
+        }
+    }
+
+    private val controllers = ArrayList<ActivityController<out Activity>>()
+
+    /** The activity in front: the last one started and not finished. */
+    val current: Activity
+        get() = controllers.map { it.get() }.last { !it.isFinishing && !it.isDestroyed }
+
+    /** Starts the launcher activity that the manifest names, then follows what the app opens. */
+    fun launch(): Activity {
+        controllers.clear()
+        // Frames wait for the clock instead of advancing it: the login models ask for a new frame
+        // each time they are bound, so frames that advance the clock would never let the looper idle.
+        ShadowChoreographer.setPaused(true)
+        val app = (RuntimeEnvironment.getApplication() as SealApp)
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        start(intent)
+        return settle()
+    }
+
+    private fun start(intent: Intent) {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<out Activity>
+        controllers += Robolectric.buildActivity(cls, intent).setup()
+    }
+
+    /** Lets the app's work run (main looper, requests on IO) and opens the activities it starts. */
+    fun settle(): Activity {
+        var quiet = 0
+        repeat(500) {
+            idle()
+            val next = controllers.asReversed().map { it.get() }
+                .firstNotNullOfOrNull { shadowOf(it).nextStartedActivity }
+                ?: shadowOf((RuntimeEnvironment.getApplication() as SealApp)).nextStartedActivity
+            when {
+                next != null -> { start(next); quiet = 0 }
+                backend.inFlight() > 0 -> quiet = 0
+                ++quiet >= 5 -> return current
+            }
+            Thread.sleep(10)
+        }
+        return current
+    }
+
+    private fun idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
+    }
+
+    fun texts(root: View = current.window.decorView): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.isNotEmpty()) out += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    inline fun <reified T : View> view(id: Int): T = current.findViewById<T>(id)!!
+
+    fun click(id: Int): Activity {
+        current.findViewById<View>(id).performClick()
+        return settle()
+    }
+
+    /** Clicks the shown view whose text is [text]. */
+    fun clickText(text: String): Activity {
+        find(current.window.decorView) { it is TextView && it.isShown && it.text.toString() == text }!!.performClick()
+        return settle()
+    }
+
+    fun find(v: View, match: (View) -> Boolean): View? {
+        if (match(v)) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), match)?.let { return it }
+        return null
+    }
+}
