@@ -2,14 +2,13 @@
 package backend
 
 import io.rong.imlib.server.IMServer
-import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
-fun userModel(user: Store.User) = buildJsonObject {
-    put("token", IMServer.issueToken(user.id))
-    put("userId", user.id)
+/** The user's profile, as UserModel.data reads it; at login it carries the IM token too. */
+fun profile(user: Store.User, token: String = "") = buildJsonObject {
+    put("token", token)
     put("username", user.phone)
     put("faceImage", user.faceImage)
     put("nickname", user.nickname)
@@ -18,7 +17,7 @@ fun userModel(user: Store.User) = buildJsonObject {
 }
 
 private fun login(server: BackendServer, user: Store.User) =
-    ok(userModel(user), session = server.store.newSession(user))
+    ok(profile(user, IMServer.issueToken(user.id)), session = server.store.newSession(user))
 
 private fun page(title: String, text: String) = buildJsonArray {
     add(buildJsonObject { put("title", title); put("content", "<h3>$title</h3><p>$text</p>") })
@@ -56,6 +55,10 @@ fun accountRoutes(server: BackendServer) {
         store.useCode(phone, call.str("code"))
         user.password = call.str("password").orEmpty()
         ok(msg = "密码修改成功")
+    }
+    server.route("u/userInfo", true) { call -> ok(profile(call.user!!)) }
+    server.route("get_version_number", false) {
+        ok(buildJsonObject { put("android", buildJsonObject { put("versionCode", 1); put("url", ""); put("content", "") }) })
     }
     server.route("get_user_agreement", false) {
         ok(page("用户协议", "欢迎使用本应用。注册即表示您同意遵守本协议的全部条款。"))

@@ -87,6 +87,7 @@ class BackendServer private constructor(private val http: HttpServer, val store:
             e.printStackTrace()
             Reply(buildJsonObject { put("status", 1); put("success", false); put("msg", "服务器错误") })
         }
+        println("[backend] $path -> ${reply.body.toString().take(160)}")
         reply.session?.let { ex.responseHeaders.add("Set-Cookie", "$COOKIE=$it; Path=/") }
         val bytes = reply.body.toString().toByteArray()
         ex.responseHeaders.add("Content-Type", "application/json; charset=utf-8")

@@ -36,5 +36,10 @@ class Store {
         smsCodes.remove(phone)
     }
 
+    /** Drops everything (tests start each job from an empty backend). */
+    fun reset() {
+        users.clear(); sessions.clear(); smsCodes.clear()
+    }
+
     fun newSession(user: User) = java.util.UUID.randomUUID().toString().also { sessions[it] = user }
 }

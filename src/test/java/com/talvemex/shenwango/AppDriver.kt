@@ -11,6 +11,8 @@ import backend.BackendServer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import java.util.WeakHashMap
 import org.robolectric.android.controller.ActivityController
 import java.util.concurrent.TimeUnit
 
@@ -65,12 +67,17 @@ object AppDriver {
                 ?: shadowOf((RuntimeEnvironment.getApplication() as SealApp)).nextStartedActivity
             when {
                 next != null -> { start(next); quiet = 0 }
-                backend.inFlight() > 0 -> quiet = 0
+                backend.inFlight() > 0 || ioBusy() -> quiet = 0
                 ++quiet >= 5 -> return current
             }
             Thread.sleep(10)
         }
         return current
+    }
+
+    /** A coroutine is running on Dispatchers.IO (a request being made or its answer read). */
+    private fun ioBusy() = Thread.getAllStackTraces().keys.any {
+        it.name.startsWith("DefaultDispatcher-worker") && it.state == Thread.State.RUNNABLE
     }
 
     private fun idle() {
@@ -90,14 +97,31 @@ object AppDriver {
 
     inline fun <reified T : View> view(id: Int): T = current.findViewById<T>(id)!!
 
-    fun click(id: Int): Activity {
-        current.findViewById<View>(id).performClick()
-        return settle()
+    fun click(id: Int): Activity = tap(current.findViewById(id))
+
+
+    /** The windows a user sees, front first: showing dialogs, then the activity. */
+    private fun roots(): List<View> =
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed().map { it.window!!.decorView } +
+            current.window.decorView
+
+    /** Clicks the shown view whose text is [text] (or the row holding it that listens for clicks). */
+    fun clickText(text: String): Activity {
+        var v: View = roots().firstNotNullOfOrNull { root ->
+            find(root) { it is TextView && it.isShown && it.text.toString() == text }
+        } ?: throw AssertionError("no \"$text\" on ${current.javaClass.simpleName}: ${roots().flatMap { texts(it) }}")
+        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+        return tap(v)
     }
 
-    /** Clicks the shown view whose text is [text]. */
-    fun clickText(text: String): Activity {
-        find(current.window.decorView) { it is TextView && it.isShown && it.text.toString() == text }!!.performClick()
+    private val lastTap = WeakHashMap<View, Long>()
+
+    /** A user takes a moment between taps: the app ignores a second tap on a view within a second. */
+    private fun tap(v: View): Activity {
+        lastTap[v]?.let { val wait = 1001 - (System.currentTimeMillis() - it); if (wait > 0) Thread.sleep(wait) }
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        v.performClick()
+        lastTap[v] = System.currentTimeMillis()
         return settle()
     }
 

@@ -1,23 +1,19 @@
 package com.talvemex.shenwango
 
+import android.view.View
+import android.widget.CheckBox
 import com.talvemex.shenwango.ui.login.LoginActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
-class LaunchTest {
-    companion object {
-        @JvmStatic @BeforeClass fun backend() = AppDriver.startBackend()
-    }
-
+class LaunchTest : AppTest() {
     @Test
-    fun newUserLandsOnTheLoginScreen() {
-        val shown = AppDriver.launch()
-        assertTrue(shown is LoginActivity)
-        val texts = AppDriver.texts()
-        println(texts)
+    fun newUserLandsOnTheSmsCodeLoginForm() {
+        assertTrue(AppDriver.launch() is LoginActivity)
+        assertEquals(View.VISIBLE, AppDriver.view<View>(R.id.smsLayout).visibility)
+        assertEquals(View.GONE, AppDriver.view<View>(R.id.etPwd).visibility)
+        assertFalse(AppDriver.view<CheckBox>(R.id.tvPrivacy).isChecked)
     }
 }

@@ -1,0 +1,36 @@
+package com.talvemex.shenwango
+
+import android.widget.EditText
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import io.rong.imlib.server.IMServer
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** Base of the job tests: a fresh backend and IM server, the app driven from its launcher. */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    companion object {
+        @JvmStatic @BeforeClass fun backend() = AppDriver.startBackend()
+    }
+
+    val store get() = AppDriver.backend.store
+
+    @Before fun emptyServers() {
+        store.reset()
+        IMServer.reset()
+        // A device has one Application per process; each test gets a new one, so the view model
+        // factory that remembers the first must forget it.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
+            .apply { isAccessible = true }.set(null, null)
+    }
+
+    fun type(id: Int, text: String) = AppDriver.view<EditText>(id).setText(text)
+
+    fun text(id: Int) = AppDriver.view<TextView>(id).text.toString()
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+}
