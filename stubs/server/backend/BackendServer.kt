@@ -138,6 +138,11 @@ class BackendServer private constructor(private val http: HttpServer, val store:
             val server = BackendServer(http, store)
             http.createContext("/") { server.handle(it) }
             accountRoutes(server)
+            chatRoutes(server)
+            groupRoutes(server)
+            walletRoutes(server)
+            shopRoutes(server)
+            meRoutes(server)
             http.start()
             return server
         }
