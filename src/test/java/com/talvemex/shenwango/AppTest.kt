@@ -1,6 +1,9 @@
 package com.talvemex.shenwango
 
+import android.widget.CheckBox
 import android.widget.EditText
+import backend.Store
+import com.talvemex.shenwango.ui.activity.MainActivity
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import io.rong.imlib.server.IMServer
@@ -26,6 +29,19 @@ abstract class AppTest {
         // factory that remembers the first must forget it.
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
             .apply { isAccessible = true }.set(null, null)
+    }
+
+    /** [phone]'s account (made on the server if new), logged in from the launcher's password form: MainActivity shows. */
+    fun logIn(phone: String = "13800138000", password: String = "secret1"): Store.User {
+        val user = store.users[phone] ?: store.newUser(phone, password)
+        AppDriver.launch()
+        AppDriver.clickText("密码登录")
+        type(R.id.etPhone, phone)
+        type(R.id.etPwd, password)
+        AppDriver.view<CheckBox>(R.id.tvPrivacy).performClick()
+        AppDriver.click(R.id.tvLogin)
+        check(AppDriver.current is MainActivity) { "not logged in: ${AppDriver.texts()}" }
+        return user
     }
 
     fun type(id: Int, text: String) = AppDriver.view<EditText>(id).setText(text)
