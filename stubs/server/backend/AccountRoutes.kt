@@ -57,6 +57,12 @@ fun accountRoutes(server: BackendServer) {
         ok(msg = "密码修改成功")
     }
     server.route("u/userInfo", true) { call -> ok(profile(call.user!!)) }
+    server.route("uploadFile", true) { call ->
+        val bytes = call.files["file"] ?: refuse("请选择文件")
+        val path = "upload/${java.util.UUID.randomUUID()}.jpg"
+        store.files[path] = bytes
+        ok(buildJsonObject { put("img", path); put("thumbnail", path); put("url", server.url + path) })
+    }
     server.route("get_version_number", false) {
         ok(buildJsonObject { put("android", buildJsonObject { put("versionCode", 1); put("url", ""); put("content", "") }) })
     }

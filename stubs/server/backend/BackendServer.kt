@@ -76,6 +76,11 @@ class BackendServer private constructor(private val http: HttpServer, val store:
 
     private fun answer(ex: HttpExchange) {
         val path = ex.requestURI.path.trimStart('/')
+        store.files[path]?.let { bytes ->
+            ex.sendResponseHeaders(200, bytes.size.toLong())
+            ex.responseBody.use { it.write(bytes) }
+            return
+        }
         val reply = try {
             val (needsSession, handler) = routes[path] ?: refuse("接口不存在: $path")
             val user = sessionOf(ex)?.let { store.sessions[it] }

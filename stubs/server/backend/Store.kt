@@ -43,6 +43,7 @@ class Store {
     val users = ConcurrentHashMap<String, User>()          // by phone
     val sessions = ConcurrentHashMap<String, User>()       // by session cookie value
     val smsCodes = ConcurrentHashMap<String, String>()     // by phone: the last code sent
+    val files = ConcurrentHashMap<String, ByteArray>()     // uploaded files by path ("upload/<name>")
     val groups = ConcurrentHashMap<String, Group>()        // by group id
     val moves = java.util.concurrent.CopyOnWriteArrayList<Move>()
 
@@ -93,7 +94,7 @@ class Store {
 
     /** Drops everything (tests start each job from an empty backend). */
     fun reset() {
-        users.clear(); sessions.clear(); smsCodes.clear(); groups.clear(); moves.clear()
+        users.clear(); sessions.clear(); smsCodes.clear(); files.clear(); groups.clear(); moves.clear()
         chat = ChatData(); group = GroupData(); wallet = WalletData(); shop = ShopData(); me = MeData()
     }
 
