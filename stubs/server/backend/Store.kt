@@ -65,7 +65,13 @@ class Store {
         if (after.signum() < 0) refuse("余额不足")
         user.balance = after.setScale(2, RoundingMode.HALF_UP)
         return Move(ids.incrementAndGet(), user, kind, amount.setScale(2, RoundingMode.HALF_UP), otherId, remark)
-            .also { moves += it }
+            .also {
+                moves += it
+                // The payment assistant's notice of the move, in the user's __SystemNotification__ conversation.
+                IMServer.registerType(com.talvemex.shenwango.im.message.PaymentMessage::class.java)
+                IMServer.deliver("__SystemNotification__", io.rong.imlib.model.Conversation.ConversationType.SYSTEM,
+                    user.id, com.talvemex.shenwango.im.message.PaymentMessage.obtain("${it.id}"))
+            }
     }
 
     /** Refuses unless [password] is [user]'s pay password. */

@@ -52,14 +52,14 @@ public class BodyRequest extends BaseRequest {
         else if (value != null) fields.add(new String[]{name, value.toString()});
     }
 
-    /** Adds the pairs to the JSON object sent as the body; a null value is sent as JSON null. */
+    /** Adds the pairs to the JSON object sent as the body; a null value is sent as JSON null, a list as an array. */
     @SafeVarargs
     public final void json(Pair<String, ?>... body) {
         if (json == null) json = new JSONObject();
         try {
             for (Pair<String, ?> pair : body) {
                 Object value = pair.getSecond();
-                json.put(pair.getFirst(), value == null ? JSONObject.NULL : value);
+                json.put(pair.getFirst(), value == null ? JSONObject.NULL : JSONObject.wrap(value));
             }
         } catch (JSONException e) {
             throw new IllegalArgumentException(e);

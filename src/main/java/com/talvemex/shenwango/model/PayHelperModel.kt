@@ -4,7 +4,8 @@ import kotlinx.serialization.Serializable
 
 /**
  * Reply of /pay-helper/page: one page (PageHelper shape, as in DetailModel.Data) of the payment
- * assistant's notices (支付助手): recharges, withdrawals and refunds of the user's wallet.
+ * assistant's notices (支付助手): every money move of the user's wallet (recharges, withdrawals,
+ * refunds, red packets and transfers).
  */
 @Serializable
 data class PayHelperModel(
@@ -21,7 +22,10 @@ data class PayHelperModel(
         var pages: Int = 0,
         var total: Int = 0
     ) {
-        /** One notice. type: 1 充值, 2 提现, 3 红包退款, 4 转账退款. */
+        /**
+         * One notice. type: 1 充值, 2 提现, 3 红包退款, 4 转账退款, 5 发红包, 6 领红包, 7 转账, 8 收款;
+         * amount is unsigned (the type tells the direction).
+         */
         @Serializable
         data class Data_2(
             var id: Int = 0,
@@ -36,6 +40,10 @@ data class PayHelperModel(
                 2 -> "提现成功"
                 3 -> "红包退款"
                 4 -> "转账退款"
+                5 -> "红包支出"
+                6 -> "红包收入"
+                7 -> "转账支出"
+                8 -> "转账收入"
                 else -> "账户变动"
             }
 
@@ -44,6 +52,8 @@ data class PayHelperModel(
                 1 -> "充值金额"
                 2 -> "提现金额"
                 3, 4 -> "退款金额"
+                5, 7 -> "支出金额"
+                6, 8 -> "收入金额"
                 else -> "变动金额"
             }
 
@@ -55,6 +65,7 @@ data class PayHelperModel(
                 1 -> "充值时间"
                 2 -> "提现时间"
                 3, 4 -> "退款时间"
+                5, 6, 7, 8 -> "交易时间"
                 else -> "变动时间"
             }
         }

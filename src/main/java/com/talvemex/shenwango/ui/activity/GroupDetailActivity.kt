@@ -1,6 +1,7 @@
 package com.talvemex.shenwango.ui.activity
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
@@ -12,12 +13,15 @@ import com.talvemex.shenwango.utils.AppConst
 import com.talvemex.shenwango.utils.ImageLoaderUtils
 import com.talvemex.shenwango.utils.Picker
 import com.drake.net.utils.scopeNetLife
+import com.drake.serialize.intent.openActivity
 import com.luck.picture.lib.PictureSelector
+import io.rong.imkit.userinfo.RongUserInfoManager
+import io.rong.imlib.model.Group
 import java.io.File
 
 /**
  * "群信息" of a group chat (extra "group_id"): its portrait, which the user can replace with a
- * picture from the album (uploadGroupPortrait).
+ * picture from the album (uploadGroupPortrait), and the way to MemberRedPacketActivity.
  */
 class GroupDetailActivity : TitleBaseActivity() {
 
@@ -37,6 +41,10 @@ class GroupDetailActivity : TitleBaseActivity() {
         }
         findViewById<TextView>(R.id.tv_group_portrait).setOnClickListener {
             Picker.pickSingleImage(this, REQUEST_GROUP_PORTRAIT)
+        }
+        // The owner's settings of who may open this group's red packets.
+        findViewById<TextView>(R.id.tv_member_red_packet).setOnClickListener {
+            openActivity<MemberRedPacketActivity>("group_id" to groupId)
         }
     }
 
@@ -65,8 +73,10 @@ class GroupDetailActivity : TitleBaseActivity() {
 class GroupDetailViewModel : ViewModel() {
     val groupPortrait = MutableLiveData<String>()
 
-    /** The group's portrait is now [url]. Callable from any thread. */
+    /** The group's portrait is now [url], here and in the IM kit's group info (the chat list). Callable from any thread. */
     fun setGroupPortrait(groupId: String, url: String) {
         groupPortrait.postValue(url)
+        val cached = RongUserInfoManager.getInstance().getGroupInfo(groupId)
+        RongUserInfoManager.getInstance().refreshGroupInfoCache(Group(groupId, cached?.name, Uri.parse(url)))
     }
 }

@@ -16,6 +16,7 @@ import com.talvemex.shenwango.model.Status
 import com.talvemex.shenwango.ui.activitiy.FeedBackActivity
 import com.talvemex.shenwango.ui.activitiy.MyCollectActivity
 import com.talvemex.shenwango.ui.activity.MyAccountActivity
+import com.talvemex.shenwango.ui.activity.MyCreateGroupActivity
 import com.talvemex.shenwango.ui.mine.AboutMeActivity
 import com.talvemex.shenwango.ui.mine.MoreSetActivity
 import com.talvemex.shenwango.ui.mine.MyBankCardActivity
@@ -69,6 +70,7 @@ class MainMeFragment : BaseFragment() {
         // The views fetched with true are exactly the ones whose ids onClick handles. ivAvatar and
         // tvUserName take false and have no branch there.
         collect = findView(R.id.tvCollect, true) as SettingItemView
+        findView<SettingItemView>(R.id.sivMyGroup, true)
         tvPrePayment = findView(R.id.tvPrePayment, true) as TextView
         tvForwarding = findView(R.id.tvForwarding, true) as TextView
         tvToBeReceived = findView(R.id.tvToBeReceived, true) as TextView
@@ -256,6 +258,7 @@ class MainMeFragment : BaseFragment() {
 
             }
             R.id.tvCollect -> startActivity(Intent(activity, MyCollectActivity::class.java))
+            R.id.sivMyGroup -> startActivity(Intent(activity, MyCreateGroupActivity::class.java))
             else -> {
             }
         }
