@@ -63,9 +63,6 @@ fun accountRoutes(server: BackendServer) {
         store.files[path] = bytes
         ok(buildJsonObject { put("img", path); put("thumbnail", path); put("url", server.url + path) })
     }
-    server.route("get_version_number", false) {
-        ok(buildJsonObject { put("android", buildJsonObject { put("versionCode", 1); put("url", ""); put("content", "") }) })
-    }
     server.route("get_user_agreement", false) {
         ok(page("用户协议", "欢迎使用本应用。注册即表示您同意遵守本协议的全部条款。"))
     }

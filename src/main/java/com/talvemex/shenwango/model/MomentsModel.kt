@@ -2,6 +2,7 @@ package com.talvemex.shenwango.model
 
 import android.os.Parcelable
 import com.talvemex.shenwango.utils.DateUtil
+import com.talvemex.shenwango.utils.serverImageUrl
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
@@ -40,7 +41,7 @@ data class MomentsModel(
                 repeat(list.size) {
                     // Example: "a.jpg,,b.jpg" gives three entries, the middle one left as ""
                     // instead of the bare host prefix.
-                    list[it] = if (list[it] =="") "" else "https://api.example/${list[it]}"
+                    list[it] = if (list[it] =="") "" else serverImageUrl(list[it])
                 }
                 return list
             }

@@ -32,9 +32,13 @@ class UserInfoViewModel(application: Application) : AndroidViewModel(application
     /** Requests of this model, on the main thread, cancelled with it. */
     private val scope = MainScope()
 
-    /** The profile. A field, next to getUserInfo(), so callers may use either form. */
+    /**
+     * The profile. A field, next to getUserInfo(), so callers may use either form. It is the one
+     * profile of the app, as a database row would be: a change made on one screen (the signature,
+     * the nickname) is what every other screen's model shows next.
+     */
     @JvmField
-    val userInfo = MutableLiveData<Resource<UserInfo>>()
+    val userInfo = profile
 
     fun getUserInfo(): LiveData<Resource<UserInfo>> = userInfo
 
@@ -94,6 +98,20 @@ class UserInfoViewModel(application: Application) : AndroidViewModel(application
         userInfo.postValue(Resource.success(current.copy(gender = gender)))
     }
 
+    /**
+     * The backend took the new nickname: show and keep it, also in the IM kit's user cache (which
+     * the "me" tab shows). Callable from any thread.
+     */
+    fun setName(name: String) {
+        saveToCache(userCache.currentUserId) { it.nickname = name }
+        val old = RongUserInfoManager.getInstance().getUserInfo(userCache.currentUserId)
+        RongUserInfoManager.getInstance().refreshUserInfoCache(
+            io.rong.imlib.model.UserInfo(userCache.currentUserId, name, old?.portraitUri)
+        )
+        val current = userInfo.value?.data ?: return
+        userInfo.postValue(Resource.success(current.copy(name = name)))
+    }
+
     /** The backend took the new signature: show and keep it. Callable from any thread. */
     fun setAuto(autograph: String) {
         saveToCache(userCache.currentUserId) { it.autograph = autograph }
@@ -109,6 +127,10 @@ class UserInfoViewModel(application: Application) : AndroidViewModel(application
 
     override fun onCleared() {
         scope.cancel()
+    }
+
+    private companion object {
+        val profile = MutableLiveData<Resource<UserInfo>>()
     }
 
     /** Changes the saved login's profile, when [userId] is the logged-in user. */

@@ -15,6 +15,7 @@ import com.talvemex.shenwango.ui.BaseActivity
 import com.talvemex.shenwango.utils.AppConst
 import com.talvemex.shenwango.utils.Picker
 import com.talvemex.shenwango.utils.databinding.throttleClick
+import com.talvemex.shenwango.utils.serverImageUrl
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.drake.brv.utils.divider
@@ -129,7 +130,7 @@ class MommentsActivity : BaseActivity() {
             rvMoments.setModels(result.circleList)
             tvName.text = result.nickname
             Glide.with(this@MommentsActivity)
-                .load("https://moments-api.example/" + result.faceImage)
+                .load(serverImageUrl(result.faceImage))
                 .transform(RoundedCorners(16))
                 .into(avatar)
         }
@@ -181,7 +182,7 @@ class MommentsActivity : BaseActivity() {
                         Pair("type", "image"),
                         Pair("image", path),
                     )
-                    startActivity(intent)
+                    startActivityForResult(intent, 555)
                 }
                 1351321->{
                     val lualList = PictureSelector.obtainMultipleResult(data)
@@ -192,9 +193,9 @@ class MommentsActivity : BaseActivity() {
                             AppConst.getRealPath(it)
                         })),
                     )
-                    startActivity(intent)
+                    startActivityForResult(intent, 555)
                 }
-                // A 555 result reloads both the feed and the header.
+                // The release screen (started for 555) posted a moment: reload the feed and the header.
                 555->{
                     refresh()
                 }

@@ -95,8 +95,8 @@ class ReleaseMomentActivity : ToolBaseActivity() {
                 Post<ResponseModel>("add_wechat_moments") {
                     json("title" to model.phone, "album" to "")
                 }.await()
-                // Result code 555 tells the caller that a moment was posted.
-                setResult(555)
+                // RESULT_OK tells the caller (which started this for 555) that a moment was posted.
+                setResult(RESULT_OK)
                 finish()
             } else {
                 imageSize = dataList.size
@@ -118,7 +118,7 @@ class ReleaseMomentActivity : ToolBaseActivity() {
                         Post<ResponseModel>("add_wechat_moments") {
                             json("title" to model.phone, "album" to s)
                         }.await()
-                        setResult(555)
+                        setResult(RESULT_OK)
                         finish()
                     }
                 }

@@ -9,13 +9,11 @@ import com.talvemex.shenwango.R
 import com.talvemex.shenwango.db.model.UserInfo
 import com.talvemex.shenwango.model.Resource
 import com.talvemex.shenwango.model.ResponseModel
-import com.talvemex.shenwango.sp.UserCache
 import com.talvemex.shenwango.viewmodel.UserInfoViewModel
 import com.talvemex.shenwango.widget.ClearWriteEditText
 import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
 import com.drake.net.utils.withIO
-import io.rong.imkit.userinfo.RongUserInfoManager
 
 /**
  * Edits the nickname (the counterpart of UpdateAutoActivity, which edits the signature).
@@ -61,19 +59,8 @@ class UpdateNameActivity : TitleBaseActivity() {
             Post<ResponseModel>("u/update_personal") {
                 json("nickname" to newName)
             }.await()
-            // The saved login and the IM kit's user cache (which the "me" tab shows) take the new
-            // name.
             withIO {
-                val userCache = UserCache(this@UpdateNameActivity)
-                val info = userCache.userCache
-                if (info != null) {
-                    info.nickname = newName
-                    userCache.saveUserCache(info)
-                    val old = RongUserInfoManager.getInstance().getUserInfo(info.id)
-                    RongUserInfoManager.getInstance().refreshUserInfoCache(
-                        io.rong.imlib.model.UserInfo(info.id, newName, old?.portraitUri)
-                    )
-                }
+                userInfoViewModel?.setName(newName)
             }
             showToast("昵称修改成功")
             finish()

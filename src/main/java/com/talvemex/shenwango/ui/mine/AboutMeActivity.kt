@@ -52,7 +52,7 @@ class AboutMeActivity : ToolBaseActivity() {
         fun userPrivacy() {
             openActivity<WebViewActivity>(
                 "title" to "用户隐私",
-                "url" to "get_user_agreement"
+                "url" to "get_privacy_policy"
             )
         }
 
