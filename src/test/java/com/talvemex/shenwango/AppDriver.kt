@@ -35,6 +35,9 @@ object AppDriver {
 
     private val controllers = ArrayList<ActivityController<out Activity>>()
 
+    /** Activities covered by one started on top: paused, and resumed once they are in front again. */
+    private val paused = HashSet<ActivityController<out Activity>>()
+
     /** The activity in front: the last one started and not finished. */
     val current: Activity
         get() = controllers.map { it.get() }.last { !it.isFinishing && !it.isDestroyed }
@@ -42,6 +45,7 @@ object AppDriver {
     /** Starts the launcher activity that the manifest names, then follows what the app opens. */
     fun launch(): Activity {
         controllers.clear()
+        paused.clear()
         // Frames wait for the clock instead of advancing it: the login models ask for a new frame
         // each time they are bound, so frames that advance the clock would never let the looper idle.
         ShadowChoreographer.setPaused(true)
@@ -52,6 +56,8 @@ object AppDriver {
     }
 
     private fun start(intent: Intent) {
+        controllers.lastOrNull { !it.get().isFinishing && !it.get().isDestroyed }
+            ?.let { if (paused.add(it)) it.pause() }
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<out Activity>
         controllers += Robolectric.buildActivity(cls, intent).setup()
@@ -62,17 +68,28 @@ object AppDriver {
         var quiet = 0
         repeat(500) {
             idle()
+            controllers.lastOrNull { !it.get().isFinishing && !it.get().isDestroyed }
+                ?.let { if (paused.remove(it)) { it.resume(); quiet = 0 } }
             val next = controllers.asReversed().map { it.get() }
                 .firstNotNullOfOrNull { shadowOf(it).nextStartedActivity }
                 ?: shadowOf((RuntimeEnvironment.getApplication() as SealApp)).nextStartedActivity
             when {
                 next != null -> { start(next); quiet = 0 }
                 backend.inFlight() > 0 || ioBusy() -> quiet = 0
-                ++quiet >= 5 -> return current
+                ++quiet >= 5 -> if (stillQuiet()) return current else quiet = 0
             }
             Thread.sleep(10)
         }
         return current
+    }
+
+    /**
+     * Still nothing to do a moment later: on a busy machine a coroutine just handed to Dispatchers.IO
+     * can take a while to start its request, and would otherwise be missed.
+     */
+    private fun stillQuiet(): Boolean {
+        Thread.sleep(150)
+        return backend.inFlight() == 0 && !ioBusy() && shadowOf(Looper.getMainLooper()).isIdle
     }
 
     /** A coroutine is running on Dispatchers.IO (a request being made or its answer read). */

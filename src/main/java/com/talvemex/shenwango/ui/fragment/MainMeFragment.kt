@@ -19,6 +19,7 @@ import com.talvemex.shenwango.ui.activity.MyAccountActivity
 import com.talvemex.shenwango.ui.mine.AboutMeActivity
 import com.talvemex.shenwango.ui.mine.MoreSetActivity
 import com.talvemex.shenwango.ui.mine.MyBankCardActivity
+import com.talvemex.shenwango.ui.mine.MyWalletActivity
 import com.talvemex.shenwango.ui.mine.SafetyActivity
 import com.talvemex.shenwango.ui.mine.VerifiedActivity
 import com.talvemex.shenwango.ui.mine.order.MyBalanceActivity
@@ -55,6 +56,7 @@ class MainMeFragment : BaseFragment() {
     private var ivAvatar: ImageView? = null
     private var tvUserName: TextView? = null
     private var tvBalance: TextView? = null
+    private var cvMyWallet: SettingItemView? = null
 
     private lateinit var userInfoViewModel: UserInfoViewModel
     private lateinit var appViewModel: AppViewModel
@@ -75,6 +77,7 @@ class MainMeFragment : BaseFragment() {
         tvMyOrder = findView(R.id.tvMyOrder, true) as TextView
         tvBankCard = findView(R.id.tvBankCard, true) as TextView
         tvBalance = findView(R.id.tvBalance, true) as TextView
+        cvMyWallet = findView(R.id.cvMyWallet, true) as SettingItemView
 
         cvCustomerService = findView(R.id.cvCustomerService, true) as SettingItemView
         cvSafetySet = findView(R.id.cvSafetySet, true) as SettingItemView
@@ -254,6 +257,26 @@ class MainMeFragment : BaseFragment() {
 
                 }
 
+            }
+            R.id.cvMyWallet -> {
+                scopeNetLife {
+                    Post<KeyModel>("get_user_verified_info") {
+                        param("userId", IMManager.getInstance().currentId)
+                    }.await().let {
+                        // The wallet holds the balance and the bank cards, so it takes the same
+                        // verification gate as tvBalance and tvBankCard.
+                        if (it.data == null) {
+                            XPopup.Builder(context)
+                                .asConfirm("温馨提示",
+                                    "您还未实名认证,是否前往认证?") {
+                                    startActivity(Intent(requireActivity(), VerifiedActivity::class.java))
+                                }.show();
+                        } else {
+                            startActivity(Intent(activity, MyWalletActivity::class.java))
+                        }
+                    }
+
+                }
             }
             R.id.tvCollect -> startActivity(Intent(activity, MyCollectActivity::class.java))
             else -> {

@@ -24,6 +24,7 @@ import com.drake.net.utils.scopeNetLife
 import com.drake.serialize.intent.bundle
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
+import kotlin.jvm.internal.Ref
 
 class RechargeActivity : ToolBaseActivity() {
     private var type: String by bundle()
@@ -181,23 +182,17 @@ class RechargeActivity : ToolBaseActivity() {
                 )
                 payDetailDialog?.show()
             } else {
-                var info = ""
+                val info = Ref.ObjectRef<String>().apply { element = "" }
                 scopeNetLife {
-                    // The first "recharge" post sends only the amount. The second adds the string
-                    // that call returned as id, plus the remark typed in the popup.
-                    info = Post<String>("recharge") {
-                        param("money", model.money)
-                    }.await()
+                    // The bank gateway: createPayOrder makes the order (the bank sends a code to the
+                    // card's phone) and keeps its id in info; the code typed in the popup confirms it.
+                    createPayOrder(this@RechargeActivity, info)
                 }
                 XPopup.Builder(this@RechargeActivity).autoOpenSoftInput(true).autoFocusEditText(true)
                     .isDestroyOnDismiss(true)
                     .asCustom(CommentPopupView(this@RechargeActivity).setCommentListener { name ->
                         scopeNetLife {
-                            Post<String>("recharge") {
-                                param("money", model.money)
-                                param("id", info)
-                                param("remark", name)
-                            }.await()
+                            confirmPayment(this@RechargeActivity, info, name)
                         }
                     }).show()
             }

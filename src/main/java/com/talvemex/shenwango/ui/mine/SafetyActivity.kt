@@ -3,6 +3,7 @@ package com.talvemex.shenwango.ui.mine
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.talvemex.shenwango.BR
 import com.talvemex.shenwango.R
@@ -79,7 +80,10 @@ class SafetyActivity : ToolBaseActivity() {
             .addBindingParam(BR.pageTitle, "安全")
     }
 
-    override fun initView(binding: ViewDataBinding) {}
+    override fun initView(binding: ViewDataBinding) {
+        // The generated binding wires every row but 实名认证, which is joined here.
+        binding.root.findViewById<View>(R.id.sbVerified).setOnClickListener { Click().verified() }
+    }
 
     override fun initData() {
     }

@@ -6,8 +6,8 @@ import com.talvemex.shenwango.databinding.PopupCommentBinding
 import com.lxj.xpopup.core.BottomPopupView
 
 /**
- * Bottom text input (the remark of a recharge): "确定" hands the typed text to the listener and
- * closes the popup.
+ * Bottom text input (the SMS code of a bank-card recharge): "确定" hands the typed text to the
+ * listener and closes the popup.
  */
 class CommentPopupView(context: Context) : BottomPopupView(context) {
 

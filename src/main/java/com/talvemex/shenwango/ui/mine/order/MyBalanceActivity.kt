@@ -3,6 +3,7 @@ package com.talvemex.shenwango.ui.mine.order
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.talvemex.shenwango.BR
 import com.talvemex.shenwango.R
@@ -146,6 +147,12 @@ class MyBalanceActivity : ToolBaseActivity() {
         // The cast holds because getDataBindingConfig inflates act_my_balance, whose generated
         // binding is ActMyBalanceBinding.
         actMyBalanceBinding = binding as ActMyBalanceBinding
+        // The generated binding wires 充值, 提现 and 安装数字证书; these rows are joined here.
+        val click = Click()
+        binding.root.findViewById<View>(R.id.tvClearPayKey).setOnClickListener { click.clearPayKey() }
+        binding.root.findViewById<View>(R.id.tvRedDetail).setOnClickListener { click.redDetail() }
+        binding.root.findViewById<View>(R.id.tvTransferDetail).setOnClickListener { click.transferDetail() }
+        binding.root.findViewById<View>(R.id.tvBalanceDetail).setOnClickListener { click.balanceDetail() }
     }
 
     /**

@@ -51,7 +51,7 @@ class MyBillActivity : ToolBaseActivity()  {
         // initData is empty, so autoRefresh is what triggers the first load when the screen opens.
         binding1.page.onRefresh {
             scope {
-                val model = Post<PayDetailListModel>("get_pay_list").await()
+                val model = Post<PayDetailListModel>("get_pay_list") { param("pageNum", index) }.await()
                 // more pages remain while the current index is below the reported total
                 addData(model.data.list) {
                     index < model.data.total
