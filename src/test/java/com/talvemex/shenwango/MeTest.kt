@@ -272,8 +272,10 @@ class MeTest : AppTest() {
         clickText("聊天背景")
         assertTrue(current is SelectChatBgActivity)
 
-        // 账户与安全 opens SafetyActivity after the real-name check of the wallet's backend; open it as that row does.
-        open(SafetyActivity::class.java)
+        repeat(3) { back() }
+        store.wallet.realNames[user.id] = backend.WalletData.RealName("张三", "110101199001011234", user.phone)
+        clickText("账户与安全")
+        assertTrue(current is SafetyActivity)
         clickText("登录设置")
         assertTrue(current is LoginSetActivity)
     }
@@ -310,8 +312,4 @@ class MeTest : AppTest() {
     }
 
     /** Opens [cls] over the current screen, as its caller would. */
-    private fun open(cls: Class<out Activity>) {
-        current.startActivity(Intent(current, cls))
-        settle()
-    }
 }
