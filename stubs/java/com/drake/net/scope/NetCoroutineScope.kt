@@ -8,11 +8,11 @@ import android.app.Dialog
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
-import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.drake.brv.PageRefreshLayout
 import com.drake.net.NetConfig
 import kotlinx.coroutines.CancellationException
@@ -102,22 +102,26 @@ class DialogNetScope(
     }
 }
 
-/** Ends the refresh or load more of [page] when the work ends; cancelled when the page leaves the window. */
+/**
+ * Ends the refresh or load more of [page] when the work ends; cancelled when the owner of the page's
+ * view tree (its fragment's view or its activity) is destroyed. A page only taken off the window for
+ * a while (a pager page laid out and put aside) keeps loading.
+ */
 class PageNetScope(private val page: PageRefreshLayout) : NetCoroutineScope() {
 
-    private val detach = object : View.OnAttachStateChangeListener {
-        override fun onViewAttachedToWindow(v: View) {}
-        override fun onViewDetachedFromWindow(v: View) {
-            cancel()
-        }
+    private val owner = page.findViewTreeLifecycleOwner()
+
+    private val destroy = LifecycleEventObserver { _, event ->
+        if (event == Lifecycle.Event.ON_DESTROY) cancel()
     }
 
     override fun onStart() {
-        page.addOnAttachStateChangeListener(detach)
+        if (owner?.lifecycle?.currentState == Lifecycle.State.DESTROYED) cancel()
+        else owner?.lifecycle?.addObserver(destroy)
     }
 
     override fun onFinish(e: Throwable?) {
-        page.removeOnAttachStateChangeListener(detach)
+        owner?.lifecycle?.removeObserver(destroy)
         page.finish(e == null)
     }
 }

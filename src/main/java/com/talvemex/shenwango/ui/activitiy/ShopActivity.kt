@@ -24,7 +24,7 @@ class ShopActivity : ToolBaseActivity() {
      * Read from the launching intent's extras under the property name, so the caller must supply
      * it.
      */
-    private var mCategoryId:Int by bundle()
+    private var mCategoryId:String by bundle()
 
     override fun getDataBindingConfig(): DataBindingConfig {
         val dataBindingConfig =

@@ -44,6 +44,18 @@ class MainBuyFragment : BaseFragment() {
         }.run {
             attach()
         }
+        // A tap on the category tab already shown opens that category on its own screen.
+        mTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabReselected(tab: TabLayout.Tab) {
+                when (tab.position) {
+                    1 -> gotoShop1()
+                    2 -> gotoShop2()
+                    3 -> gotoShop3()
+                }
+            }
+            override fun onTabSelected(tab: TabLayout.Tab) {}
+            override fun onTabUnselected(tab: TabLayout.Tab) {}
+        })
 
         val linearIndicator = LinearIndicator::class.java.newInstance()
         linearIndicator.bindTabLayout(mTabLayout)
