@@ -28,9 +28,13 @@ public class IMCenter {
         return INSTANCE;
     }
 
-    /** Readies the kit: keeps the application and makes the kit's own message types known. */
+    /**
+     * Readies the kit: keeps the application and makes the kit's own message types known. A new
+     * application (a process started again) starts without the receive listeners of the one before.
+     */
     public static void init(Application application, String appKey, boolean enablePush) {
         INSTANCE.context = application.getApplicationContext();
+        RongIMClient.removeReceiveListeners();
         RongIMClient.registerMessageType(TextMessage.class);
         RongIMClient.registerMessageType(ImageMessage.class);
         RongIMClient.registerMessageType(SightMessage.class);

@@ -1,6 +1,6 @@
 // Stand-in for io.rong.imlib.RongIMClient of the instant-messaging SDK (not served): the client session
-// (connect by token, current user) and the message operations the app calls, run against the
-// in-memory server io.rong.imlib.server.IMServer. Callbacks come on the main thread, posted.
+// (connect by token, current user), the receive listener and the message operations the app calls, run
+// against the in-memory server io.rong.imlib.server.IMServer. Callbacks come on the main thread, posted.
 package io.rong.imlib;
 
 import android.os.Handler;
@@ -10,13 +10,16 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
 import io.rong.imlib.server.IMServer;
 
 public class RongIMClient {
     private static final RongIMClient INSTANCE = new RongIMClient();
+    private static final List<IMServer.Listener> receiveListeners = new CopyOnWriteArrayList<>();
 
     private volatile String currentUserId;
 
@@ -38,8 +41,47 @@ public class RongIMClient {
     }
 
     /**
+     * Tells listener of every message that comes to the connected user from someone else, also of
+     * those that came while the user was not connected (on connect, offline true).
+     */
+    public static void addOnReceiveMessageListener(OnReceiveMessageWrapperListener listener) {
+        IMServer.Listener received = new IMServer.Listener() {
+            @Override
+            public void onReceived(Message message) {
+                tell(message, false);
+            }
+
+            @Override
+            public void onReceivedOffline(Message message) {
+                tell(message, true);
+            }
+
+            @Override
+            public void onUpdated(Message message) {
+            }
+
+            private void tell(Message message, boolean offline) {
+                if (message.getMessageDirection() == Message.MessageDirection.RECEIVE) {
+                    listener.onReceived(message, 0, false, offline);
+                }
+            }
+        };
+        receiveListeners.add(received);
+        IMServer.addListener(received);
+    }
+
+    /** Kit side (IMCenter.init): an app that starts again starts without its receive listeners. */
+    public static void removeReceiveListeners() {
+        for (IMServer.Listener l : receiveListeners) {
+            IMServer.removeListener(l);
+        }
+        receiveListeners.clear();
+    }
+
+    /**
      * Resolves a token issued by IMServer.issueToken to its user, who is then the current user, and
-     * calls onSuccess(userId) then onDatabaseOpened; an unknown token gives
+     * calls onSuccess(userId) then onDatabaseOpened, then tells the receive listeners what came
+     * while the user was not connected; an unknown token gives
      * onError(RC_CONN_TOKEN_INCORRECT). The in-memory server answers at once, so timeLimit never runs
      * out.
      */
@@ -59,6 +101,7 @@ public class RongIMClient {
                 callback.onSuccess(userId);
                 callback.onDatabaseOpened(DatabaseOpenStatus.DATABASE_OPEN_SUCCESS);
             }
+            IMServer.connected(userId);
         });
     }
 
@@ -108,6 +151,17 @@ public class RongIMClient {
         });
     }
 
+    /** The current user's conversation (null when it holds no message). */
+    public void getConversation(Conversation.ConversationType conversationType, String targetId,
+                                ResultCallback<Conversation> callback) {
+        Conversation conversation = IMServer.conversation(currentUserId, conversationType, targetId);
+        post(() -> {
+            if (callback != null) {
+                callback.onSuccess(conversation);
+            }
+        });
+    }
+
     /** Empties the current user's conversation (the other side keeps its copies). */
     public void clearMessages(Conversation.ConversationType conversationType, String targetId,
                               ResultCallback<Boolean> callback) {
@@ -139,6 +193,11 @@ public class RongIMClient {
         public abstract void onSuccess();
 
         public abstract void onError(ErrorCode errorCode);
+    }
+
+    public abstract static class OnReceiveMessageWrapperListener {
+        /** message came; left: how many more are on their way (none here, each is told alone). */
+        public abstract boolean onReceived(Message message, int left, boolean hasPackage, boolean offline);
     }
 
     public abstract static class ConnectCallback {

@@ -149,7 +149,7 @@ class SealApp : MultiDexApplication(), ViewModelStoreOwner {
                         // The portrait url is relative and is joined to the same base as the API.
                         // The type-specific default is shown both while loading and on failure.
                         Glide.with(imageView)
-                            .load("https://api.example/" + url)
+                            .load(NetConfig.host + url)
                             .placeholder(resId)
                             .error(resId)
                             .apply(RequestOptions.bitmapTransform(CircleCrop()))
@@ -173,7 +173,7 @@ class SealApp : MultiDexApplication(), ViewModelStoreOwner {
                                 R.drawable.rc_default_portrait
                             }
                         Glide.with(imageView)
-                            .load("https://api.example/" + url)
+                            .load(NetConfig.host + url)
                             .placeholder(resId)
                             .error(resId)
                             .apply(RequestOptions.bitmapTransform(CircleCrop()))

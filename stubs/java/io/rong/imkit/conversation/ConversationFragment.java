@@ -2,9 +2,10 @@
 // served): one conversation as plain views. It reads "ConversationType" (the enum's name) and
 // "targetId" from its activity's intent, shows the connected user's messages of that conversation
 // (each drawn by the first registered BaseMessageItemProvider for its content, framed per the
-// provider's mConfig), appends what arrives and redraws what changes, marks the conversation read while
-// open, and has the input bar (RongExtension) below. A tap on a message goes to its provider's
-// onItemClick and, when that returns false, to the app's ConversationClickListener.
+// provider's mConfig, with the sender's name and portrait), appends what arrives and redraws what
+// changes, marks the conversation read while open, and has the input bar (RongExtension) below. A
+// tap on a message goes to its provider's onItemClick and, when that returns false, to the app's
+// ConversationClickListener.
 package io.rong.imkit.conversation;
 
 import android.content.Context;
@@ -357,7 +358,7 @@ public class ConversationFragment extends Fragment {
             Conversation.ConversationType type = message.getConversationType();
             boolean group = type == Conversation.ConversationType.GROUP || type == Conversation.ConversationType.CHATROOM;
             if (group && !send && !config.centerInHorizontal) {
-                UserInfo sender = RongUserInfoManager.getInstance().getUserInfo(message.getSenderUserId());
+                UserInfo sender = senderOf(message);
                 holder.name.setText(sender != null && sender.getName() != null ? sender.getName() : message.getSenderUserId());
                 holder.name.setVisibility(View.VISIBLE);
             } else {
@@ -385,7 +386,7 @@ public class ConversationFragment extends Fragment {
         }
 
         private void loadPortrait(ImageView view, Message message) {
-            UserInfo sender = RongUserInfoManager.getInstance().getUserInfo(message.getSenderUserId());
+            UserInfo sender = senderOf(message);
             String url = sender == null || sender.getPortraitUri() == null ? null : sender.getPortraitUri().toString();
             if (TextUtils.isEmpty(url)) {
                 boolean cs = message.getConversationType() == Conversation.ConversationType.CUSTOMER_SERVICE
@@ -403,6 +404,12 @@ public class ConversationFragment extends Fragment {
             view.setScaleType(ImageView.ScaleType.CENTER_CROP);
             return view;
         }
+    }
+
+    /** The sender's info: the kit's cache, else what the IM server knows of the sender. */
+    private static UserInfo senderOf(Message message) {
+        UserInfo cached = RongUserInfoManager.getInstance().getUserInfo(message.getSenderUserId());
+        return cached != null ? cached : IMServer.userInfo(message.getSenderUserId());
     }
 
     private static int dp(Context ctx, int dp) {

@@ -2,9 +2,12 @@
 // had): an in-memory server in this process. It issues login tokens, keeps every user's own view of
 // each conversation (messages stored as the bytes of their type's encode() plus the @MessageTag object
 // name, read back through the registered class), counts unread messages, keeps group membership, and
-// tells the open screens of the connected user (on the main thread) what arrived or changed.
+// tells the open screens of the connected user (on the main thread) what arrived or changed. What
+// came for a user while nobody was connected as that user is told on that user's next connect. It
+// also knows the names and portraits the app's backend registered for its users and groups.
 package io.rong.imlib.server;
 
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -25,6 +28,7 @@ import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
+import io.rong.imlib.model.UserInfo;
 
 public final class IMServer {
     private IMServer() {
@@ -37,6 +41,17 @@ public final class IMServer {
 
         /** A stored message of the connected user changed (extra or expansion). */
         void onUpdated(Message message);
+
+        /** A message that came for the user while not connected, told on connect. */
+        default void onReceivedOffline(Message message) {
+            onReceived(message);
+        }
+    }
+
+    /** Where the server finds names and portraits: the backend's side of the vendor's user/group info API. */
+    public interface Profiles {
+        /** {name, portrait url} of the user (PRIVATE, SYSTEM, ...) or group (GROUP, CHATROOM), or null. */
+        String[] of(Conversation.ConversationType type, String targetId);
     }
 
     private static final class Stored {
@@ -50,6 +65,8 @@ public final class IMServer {
         String objectName;
         byte[] data;
         String extra;
+        /** Told to a connected client of its owner (at once, or on the owner's next connect). */
+        boolean received;
         final HashMap<String, String> expansion = new HashMap<>();
     }
 
@@ -65,6 +82,7 @@ public final class IMServer {
     private static final Map<String, Set<String>> groups = new HashMap<>();
     private static final Map<String, Class<? extends MessageContent>> types = new HashMap<>();
     private static final List<Listener> listeners = new CopyOnWriteArrayList<>();
+    private static volatile Profiles profiles;
     private static int lastId;
     private static long lastTime;
 
@@ -162,6 +180,7 @@ public final class IMServer {
                     conv.unread++;
                 }
                 if (s.owner.equals(current)) {
+                    s.received = true;
                     forCurrent.add(toMessage(s));
                 }
             }
@@ -204,8 +223,71 @@ public final class IMServer {
                 }
             }
         }
+        for (Conversation c : list) {
+            describe(c);
+        }
         Collections.sort(list, (a, b) -> Long.compare(b.getSentTime(), a.getSentTime()));
         return list;
+    }
+
+    /** ownerUserId's conversation, or null when it holds no message. */
+    public static Conversation conversation(String ownerUserId, Conversation.ConversationType type, String targetId) {
+        Conversation c = null;
+        synchronized (LOCK) {
+            Conv conv = ownerUserId == null ? null : conv(ownerUserId, type, targetId, false);
+            if (conv != null && !conv.messages.isEmpty()) {
+                Stored last = conv.messages.get(conv.messages.size() - 1);
+                c = new Conversation(type, targetId, conv.unread, decode(last), last.sentTime);
+            }
+        }
+        return c == null ? null : describe(c);
+    }
+
+    /** The name and portrait of a user as the backend registered them, or null. */
+    public static UserInfo userInfo(String userId) {
+        Profiles p = profiles;
+        String[] profile = p == null || userId == null ? null : p.of(Conversation.ConversationType.PRIVATE, userId);
+        if (profile == null) {
+            return null;
+        }
+        boolean noPortrait = profile[1] == null || profile[1].isEmpty();
+        return new UserInfo(userId, profile[0], noPortrait ? null : Uri.parse(profile[1]));
+    }
+
+    /** Names and portraits come from profiles (the backend sets it once). */
+    public static void setProfiles(Profiles p) {
+        profiles = p;
+    }
+
+    /**
+     * Tells the listeners (the client of userId, just connected) what came for userId while nobody
+     * was connected as userId, oldest first.
+     */
+    public static void connected(String userId) {
+        final List<Message> offline = new ArrayList<>();
+        synchronized (LOCK) {
+            Map<String, Conv> mine = conversations.get(userId);
+            if (mine != null) {
+                for (Conv conv : mine.values()) {
+                    for (Stored s : conv.messages) {
+                        if (!s.received) {
+                            s.received = true;
+                            if (!s.sender.equals(userId)) {
+                                offline.add(toMessage(s));
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        Collections.sort(offline, (a, b) -> Integer.compare(a.getMessageId(), b.getMessageId()));
+        for (Message m : offline) {
+            post(() -> {
+                for (Listener l : listeners) {
+                    l.onReceivedOffline(m);
+                }
+            });
+        }
     }
 
     /** Marks ownerUserId's conversation read. */
@@ -287,7 +369,7 @@ public final class IMServer {
         listeners.remove(listener);
     }
 
-    /** Drops tokens, groups, conversations and the session; registered types and listeners stay. */
+    /** Drops tokens, groups, conversations and the session; registered types, listeners and profiles stay. */
     public static void reset() {
         synchronized (LOCK) {
             tokens.clear();
@@ -312,6 +394,16 @@ public final class IMServer {
 
     private static void post(Runnable r) {
         new Handler(Looper.getMainLooper()).post(r);
+    }
+
+    private static Conversation describe(Conversation c) {
+        Profiles p = profiles;
+        String[] profile = p == null ? null : p.of(c.getConversationType(), c.getTargetId());
+        if (profile != null) {
+            c.setConversationTitle(profile[0]);
+            c.setPortraitUrl(profile[1] == null || profile[1].isEmpty() ? null : profile[1]);
+        }
+        return c;
     }
 
     private static Conv conv(String owner, Conversation.ConversationType type, String targetId, boolean create) {

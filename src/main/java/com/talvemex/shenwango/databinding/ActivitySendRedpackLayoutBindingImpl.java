@@ -40,6 +40,7 @@ public class ActivitySendRedpackLayoutBindingImpl extends ActivitySendRedpackLay
     private final android.widget.EditText mboundView4;
     @NonNull
     private final android.widget.TextView mboundView5;
+    private com.talvemex.shenwango.widget.ToolbarAction mRightAction;
     // listeners
     private OnClickListener mCallback21;
 
@@ -122,6 +123,9 @@ public class ActivitySendRedpackLayoutBindingImpl extends ActivitySendRedpackLay
         else if (7 == variableId) {
             setHandOutRedEnvelopesVM((com.talvemex.shenwango.ui.activity.redpacket.HandOutRedEnvelopesViewModel) variable);
         }
+        else if (15 == variableId) {
+            setRightAction((com.talvemex.shenwango.widget.ToolbarAction) variable);
+        }
         else {
             variableSet = false;
         }
@@ -167,6 +171,16 @@ public class ActivitySendRedpackLayoutBindingImpl extends ActivitySendRedpackLay
             mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(7);
+        super.requestRebind();
+    }
+
+    /** rightAction (HandOutRedEnvelopesActivity's 红包记录), handed on to the toolbar include. */
+    public void setRightAction(@Nullable com.talvemex.shenwango.widget.ToolbarAction RightAction) {
+        this.mRightAction = RightAction;
+        synchronized(this) {
+            mDirtyFlags |= 0x800L;
+        }
+        notifyPropertyChanged(15);
         super.requestRebind();
     }
 
@@ -359,6 +373,10 @@ public class ActivitySendRedpackLayoutBindingImpl extends ActivitySendRedpackLay
 
                 this.mboundView0.setPageTitle(pageTitle);
         }
+        if ((dirtyFlags & 0x900L) != 0) {
+
+                this.mboundView0.setRightAction(mRightAction);
+        }
         if ((dirtyFlags & 0x184L) != 0) {
 
                 this.mboundView1.setVisibility(boxIsGroupViewVISIBLEViewGONE);
@@ -421,5 +439,6 @@ public class ActivitySendRedpackLayoutBindingImpl extends ActivitySendRedpackLay
         flag 8 (0x100L): null
         flag 9 (0x200L): androidx.databinding.ViewDataBinding.safeUnbox(handOutRedEnvelopesVM.isGroup.getValue()) ? View.VISIBLE : View.GONE
         flag 10 (0x400L): androidx.databinding.ViewDataBinding.safeUnbox(handOutRedEnvelopesVM.isGroup.getValue()) ? View.VISIBLE : View.GONE
+        flag 11 (0x800L): rightAction
     flag mapping end*/
 }

@@ -80,8 +80,6 @@ public class RedItemLayoutBindingImpl extends RedItemLayoutBinding {
         boolean variableSet = true;
         // 9: m
         if (9 == variableId) {
-            // RedPacketRecordActivity also lists ResponseModel rows here: that cast fails, BRV
-            // catches the ClassCastException and the row keeps m null.
             setM((com.talvemex.shenwango.model.RedPacketListModel.Data.PerRedEnvelopesRecordVo) variable);
         }
         else {

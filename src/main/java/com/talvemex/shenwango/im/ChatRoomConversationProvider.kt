@@ -110,7 +110,7 @@ class ChatRoomConversationProvider : BaseConversationProvider() {
                     holder.setText(R.id.rc_conversation_unread_count, unreadCountStr)
                 }else{
                     val msgNum = ChatRoom.getMsgNum(uiConversation.mCore.targetId)
-                    when (msgNum?.unreadNum) {
+                    when (msgNum?.unreadNum ?: 0) {
                         0 -> {
                             holder.setVisible(R.id.rc_conversation_unread, false)
                             holder.setVisible(R.id.rc_conversation_unread_count, false)
@@ -125,7 +125,7 @@ class ChatRoomConversationProvider : BaseConversationProvider() {
                         }
                     }
                     var unreadCountStr = ""
-                    when (msgNum?.unreadNum) {
+                    when (msgNum?.unreadNum ?: 0) {
                         0 -> {
                         }
                         in 1..99 -> {

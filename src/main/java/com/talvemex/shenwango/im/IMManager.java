@@ -23,6 +23,8 @@ import com.talvemex.shenwango.im.provider.TransferMessageItemProvider;
 import com.talvemex.shenwango.ui.activity.ConversationActivity;
 import com.talvemex.shenwango.ui.activity.NewGroupNoticeListActivity;
 import com.talvemex.shenwango.ui.activity.PayMentActivity;
+import com.talvemex.shenwango.utils.ChatRoom;
+import com.drake.channel.ChannelKt;
 
 import io.rong.imkit.IMCenter;
 import io.rong.imkit.RongIM;
@@ -33,6 +35,7 @@ import io.rong.imkit.conversation.extension.RongExtensionManager;
 import io.rong.imkit.conversationlist.model.BaseUiConversation;
 import io.rong.imkit.utils.RouteUtils;
 import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 
 /**
@@ -113,6 +116,16 @@ public class IMManager {
             }
         });
 
+        // The app keeps its own unread counters (utils/ChatRoom) for group chats, which are chat rooms,
+        // and for the two notice conversations; the chat list shows them (ChatRoomConversationProvider).
+        RongIMClient.addOnReceiveMessageListener(new RongIMClient.OnReceiveMessageWrapperListener() {
+            @Override
+            public boolean onReceived(Message message, int left, boolean hasPackage, boolean offline) {
+                countUnread(message);
+                return false;
+            }
+        });
+
         // Taps on red packets and transfers (their item providers leave the click unhandled) are
         // answered by the conversation screen that shows them.
         RongIM.setConversationClickListener(new ConversationClickListener() {
@@ -139,6 +152,32 @@ public class IMManager {
 
     public void logout() {
         IMCenter.getInstance().logout();
+    }
+
+    /**
+     * Counts a received message of a chat room (with the room's name and portrait, which its row
+     * shows) or of a notice conversation, whatever its type.
+     */
+    private static void countUnread(Message message) {
+        String targetId = message.getTargetId();
+        if (message.getConversationType() == Conversation.ConversationType.CHATROOM) {
+            RongIMClient.getInstance().getConversation(Conversation.ConversationType.CHATROOM, targetId,
+                    new RongIMClient.ResultCallback<Conversation>() {
+                        @Override
+                        public void onSuccess(Conversation conversation) {
+                            ChatRoom.INSTANCE.addMsgNum(targetId,
+                                    conversation == null ? null : conversation.getConversationTitle(),
+                                    conversation == null ? null : conversation.getPortraitUrl());
+                            ChannelKt.sendTag("refresh_conversion_list");
+                        }
+
+                        @Override
+                        public void onError(RongIMClient.ErrorCode e) {
+                        }
+                    });
+        } else if (SYSTEM_NOTIFICATION_ID.equals(targetId) || GROUP_APPLY_ID.equals(targetId)) {
+            ChatRoom.INSTANCE.addMsgNum(targetId, null, null);
+        }
     }
 
     private static void start(Context context, Class<? extends Activity> cls) {

@@ -1,6 +1,7 @@
 package com.talvemex.shenwango.im;
 
 import com.talvemex.shenwango.im.plugin.RedPacketPlugin;
+import com.talvemex.shenwango.im.plugin.TakePhotoPlugin;
 import com.talvemex.shenwango.im.plugin.TransferPlugin;
 
 import io.rong.imkit.conversation.extension.DefaultExtensionConfig;
@@ -36,6 +37,9 @@ public class SealExtensionConfig extends DefaultExtensionConfig {
                 locationModule = iPluginModule;
             }
         }
+
+        // 拍摄
+        pluginModules.add(new TakePhotoPlugin());
 
         // 红包
         pluginModules.add(new RedPacketPlugin());

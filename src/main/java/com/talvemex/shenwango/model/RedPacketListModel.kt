@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
 import com.talvemex.shenwango.im.IMManager
+import com.talvemex.shenwango.utils.serverImageUrl
 import java.text.DecimalFormat
 import kotlinx.serialization.Serializable
 
@@ -142,7 +143,7 @@ data class RedPacketListModel(
             return ""
         }
 
-        fun avatar(): String = "https://api.server.example/$faceImage"
+        fun avatar(): String = serverImageUrl(faceImage)
 
         /**
          * The record list must hold at least one entry. An empty list throws
@@ -182,6 +183,9 @@ data class RedPacketListModel(
             var luckKing: Int = 0,
             var userId: String = ""
         ) : Parcelable {
+            /** The red packet of this record (u/receiveRecord), whose records a tap opens. */
+            var redEnvelopesId: String = ""
+
             constructor(parcel: Parcel) : this(
                 parcel.readDouble(),
                 parcel.readString()!!,
@@ -219,7 +223,7 @@ data class RedPacketListModel(
                     }
             }
 
-            fun faceAvatar(): String = "https://api.server.example/$faceImage"
+            fun faceAvatar(): String = serverImageUrl(faceImage)
 
             fun money(): String = "${DecimalFormat("0.00").format(amount)}元"
 

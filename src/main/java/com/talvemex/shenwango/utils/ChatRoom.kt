@@ -29,6 +29,18 @@ object ChatRoom {
         return gson.fromJson(json, MsgNum::class.java)
     }
 
+    /**
+     * One more unread message for [targetId] (IMManager counts what arrives). A chat room's name and
+     * portrait, when given, are kept with it for its row in the chat list.
+     */
+    fun addMsgNum(targetId: String, chatRoomName: String?, chatRoomAvatar: String?) {
+        val msgNum = getMsgNum(targetId) ?: MsgNum()
+        msgNum.unreadNum++
+        if (chatRoomName != null) msgNum.chatRoomName = chatRoomName
+        if (chatRoomAvatar != null) msgNum.chatRoomAvatar = chatRoomAvatar
+        prefs()?.edit()?.putString(targetId, gson.toJson(msgNum))?.apply()
+    }
+
     /** Drops the counter of [targetId], once its messages have been seen. */
     fun delMsgNum(targetId: String) {
         prefs()?.edit()?.remove(targetId)?.apply()

@@ -10,14 +10,20 @@ import com.talvemex.shenwango.im.message.TransferMessage
 import com.talvemex.shenwango.model.InterceptListModel
 import com.talvemex.shenwango.model.RedPackModel
 import com.talvemex.shenwango.model.RedPacketListModel
+import com.talvemex.shenwango.ui.activity.redpacket.RedEnvelopesPopupView
+import com.talvemex.shenwango.ui.activity.redpacket.RedPacketStatus
 import com.talvemex.shenwango.ui.mine.GetTransferActivity
 import com.talvemex.shenwango.ui.mine.TransferDetailActivity
 import com.talvemex.shenwango.utils.AppConst
+import com.talvemex.shenwango.utils.ChatRoom
 import com.blankj.utilcode.util.GsonUtils
+import com.drake.channel.sendTag
 import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
 import com.drake.serialize.intent.openActivity
+import io.rong.imkit.IMCenter
 import io.rong.imkit.conversation.ConversationFragment
+import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import kotlinx.coroutines.Dispatchers
@@ -31,6 +37,9 @@ class ConversationActivity : TitleBaseActivity() {
 
     var mTargetId: String? = null
     var mConversationType: Conversation.ConversationType? = null
+
+    /** The group red packet whose popup is open (showRedEnvelopeDialog). */
+    private var openingRedPacket: Message? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -73,6 +82,37 @@ class ConversationActivity : TitleBaseActivity() {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        readChatRoom()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        readChatRoom()
+    }
+
+    /**
+     * What arrives in an open chat room is read: its unread counter (utils/ChatRoom) goes, and the
+     * chat list is redrawn.
+     */
+    private fun readChatRoom() {
+        if (mConversationType == Conversation.ConversationType.CHATROOM) {
+            mTargetId?.let { ChatRoom.delMsgNum(it) }
+            sendTag("refresh_conversion_list")
+        }
+    }
+
+    /** Marks the group red packet of the open popup opened once it is grabbed (红包已领取). */
+    inner class RedEnvelopeCallback : RedEnvelopesPopupView.CallBack {
+        override fun open() {
+            val message = openingRedPacket ?: return
+            message.extra = RedPacketStatus.OPENED.value
+            IMCenter.getInstance().refreshMessage(message)
+            RongIMClient.getInstance().setMessageExtra(message.messageId, RedPacketStatus.OPENED.value, BooleanResultCallback())
+        }
+    }
+
     /**
      * A tap on a message whose item provider left it unhandled (IMManager routes it here). Red
      * packets and transfers are answered; anything else is left to the kit.
@@ -83,6 +123,7 @@ class ConversationActivity : TitleBaseActivity() {
             val redPack = GsonUtils.fromJson(content.data, RedPackModel::class.java)
             scopeNetLife {
                 if (mConversationType == Conversation.ConversationType.CHATROOM) {
+                    openingRedPacket = message
                     showRedEnvelopeDialog(message, redPack)
                 } else {
                     RedEnvelopePopupLoader(this@ConversationActivity, redPack, message).loadAndShow(this)

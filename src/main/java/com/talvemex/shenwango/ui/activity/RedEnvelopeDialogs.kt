@@ -1,6 +1,7 @@
 package com.talvemex.shenwango.ui.activity
 
 import com.talvemex.shenwango.model.RedPackModel
+import com.talvemex.shenwango.ui.activity.ConversationActivity.RedEnvelopeCallback
 import com.talvemex.shenwango.model.RedPacketListModel
 import com.talvemex.shenwango.ui.activity.redpacket.RedEnvelopesPopupView
 import com.drake.net.NetConfig
@@ -64,7 +65,7 @@ suspend fun ConversationActivity.showRedEnvelopeDialog(message: Message, redPack
                     .setIsGroup(mConversationType == Conversation.ConversationType.CHATROOM)
                     .setmessageuid(message.uId)
                     .setRedPacketId(redPack.redEnvelopesId)
-                    .setCallBack(NoOpRedEnvelopeCallBack())
+                    .setCallBack(RedEnvelopeCallback())
             ).show()
     }
 }

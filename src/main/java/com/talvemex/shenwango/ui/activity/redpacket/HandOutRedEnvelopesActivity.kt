@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.talvemex.shenwango.BR
 import com.talvemex.shenwango.R
 import com.talvemex.shenwango.databinding.ActivitySendRedpackLayoutBinding
+import com.talvemex.shenwango.model.ResponseModel
 import com.talvemex.shenwango.sp.UserCache
 import com.talvemex.shenwango.ui.ToolBaseActivity
 import com.talvemex.shenwango.ui.mine.DataBindingConfig
@@ -107,7 +108,7 @@ class HandOutRedEnvelopesActivity: ToolBaseActivity(),PayDialog.PayInterface {
     override fun Payfinish(password: String?) {
         scopeNetLife {
 
-            val deferred02 = Post<String>(
+            val deferred02 = Post<ResponseModel>(
                     "u/enter_payment_password",
                     null,
                     enterPasswordCallback(password,this@HandOutRedEnvelopesActivity)

@@ -1,5 +1,6 @@
 package com.talvemex.shenwango.ui.activity.redpacket
 
+import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.talvemex.shenwango.R
 import com.talvemex.shenwango.databinding.ActivityRedEnvelopesBinding
@@ -10,6 +11,7 @@ import com.talvemex.shenwango.utils.databinding.throttleClick
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.drake.serialize.intent.bundle
+import com.drake.serialize.intent.openActivity
 
 class RedEnvelopesActivity : ToolBaseActivity() {
 
@@ -38,6 +40,10 @@ class RedEnvelopesActivity : ToolBaseActivity() {
 
         binding.ivBack.throttleClick {
             finish()
+        }
+        // The user's own red packets, received and sent, by year.
+        binding.root.findViewById<View>(R.id.tvRecord).throttleClick {
+            openActivity<RedPacketRecordActivity>()
         }
     }
 

@@ -155,7 +155,7 @@ class RedEnvelopesPopupView(context: Context) : CenterPopupView(context) {
                             Intent(
                                 context,
                                 RedEnvelopesActivity::class.java
-                            ).withArguments("DetailInfo" to redPacketListModel.get()).apply {
+                            ).withArguments("DetailInfo" to Post<RedPacketListModel>("get_pay_capital_detail") { param("capitalId", redPacketId); param("type", 1) }.await()).apply {
                                 if (context !is Activity) newTask()
                             }
                         )

@@ -9,13 +9,14 @@ import androidx.databinding.ViewDataBinding
 import com.talvemex.shenwango.BR
 import com.talvemex.shenwango.R
 import com.talvemex.shenwango.databinding.ActRedPacketHistoryBinding
-import com.talvemex.shenwango.model.ResponseModel
+import com.talvemex.shenwango.model.RedPacketListModel
 import com.talvemex.shenwango.ui.ToolBaseActivity
 import com.talvemex.shenwango.ui.mine.DataBindingConfig
 import com.talvemex.shenwango.utils.DateUtil
 import com.talvemex.shenwango.utils.databinding.throttleClick
 import com.talvemex.shenwango.widget.ToolbarAction
 import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
@@ -74,15 +75,17 @@ class RedPacketRecordActivity : ToolBaseActivity() {
         }
 
         binding.rv.linear().setup {
-            addType<ResponseModel>(R.layout.red_item_layout)
+            addType<RedPacketListModel.Data.PerRedEnvelopesRecordVo>(R.layout.red_item_layout)
             onClick(R.id.item) {
-                getModel<ResponseModel>()
+                val model = getModel<RedPacketListModel.Data.PerRedEnvelopesRecordVo>()
+                scopeNetLife {
                 val context: Context = this@RedPacketRecordActivity
-                val pairs = arrayOf<Pair<String, Any?>>("redEnvelopesId" to "id")
+                val pairs = arrayOf<Pair<String, Any?>>("DetailInfo" to Post<RedPacketListModel>("get_red_envelopes_record_list") { param("redEnvelopesId", model.redEnvelopesId) }.await())
                 val intent = Intent(context, RedEnvelopesActivity::class.java)
                 if (pairs.isNotEmpty()) intent.withArguments(*pairs)
                 if (context !is Activity) intent.newTask()
                 context.startActivity(intent)
+                }
             }
         }
     }
@@ -96,12 +99,13 @@ class RedPacketRecordActivity : ToolBaseActivity() {
 
     fun refreshRPList(year: Int) {
         // Each call registers a load-more handler that captures this year and the current received
-        // value. autoLoadMore then starts the first load.
+        // value. autoLoadMore then loads that year's records into the list.
         binding.page.onLoadMore {
             scopeNetLife {
-                Post<ResponseModel>("u/receiveRecord") {
+                binding.rv.models = Post<RedPacketListModel>("u/receiveRecord") {
                     json("year" to year, "type" to received)
-                }.await()
+                }.await().data.perRedEnvelopesRecordVoList
+                binding.page.finish()
             }
         }.autoLoadMore()
     }
