@@ -307,9 +307,4 @@ fun walletRoutes(server: BackendServer) {
         })
     }
 
-    // TEMP until merge with ChatRoutes
-    server.route("u/enter_payment_password", true) { call ->
-        store.checkPayPassword(call.user!!, call.str("payPassword"))
-        ok(msg = "支付密码正确")
-    }
 }

@@ -29,6 +29,9 @@ abstract class AppTest {
         // factory that remembers the first must forget it.
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
             .apply { isAccessible = true }.set(null, null)
+        // utilcodex keeps the Application it was started with (its provider does that at a device's start):
+        // give it this test's, so its activity list is the one the app's screens are in.
+        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication())
     }
 
     /** [phone]'s account (made on the server if new), logged in from the launcher's password form: MainActivity shows. */
