@@ -83,5 +83,16 @@ class TransferTest : ChatFixture() {
         clickText("转账已领取")
         assertTrue(current is TransferDetailActivity)
         assertTrue(texts().contains("转账金额"))
+
+        // The wallet's transfer details list it, and its row opens the same detail (issue I, job 8).
+        repeat(2) { back() }
+        store.wallet.realNames[me.id] = backend.WalletData.RealName("张三", "110101199001011234", me.phone)
+        clickText("我的")
+        clickText("余额")
+        clickText("转账记录")
+        AppDriver.view<com.google.android.material.tabs.TabLayout>(R.id.mTabLayout).getTabAt(1)!!.view.performClick()
+        settle()
+        clickText("收到转账")
+        assertTrue(current is TransferDetailActivity)
     }
 }
