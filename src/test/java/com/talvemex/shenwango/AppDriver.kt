@@ -68,6 +68,11 @@ object AppDriver {
         var quiet = 0
         repeat(500) {
             idle()
+            // A finished activity is taken down as Android would: its onDestroy runs.
+            controllers.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach {
+                if (!paused.remove(it)) it.pause()
+                it.stop().destroy()
+            }
             controllers.lastOrNull { !it.get().isFinishing && !it.get().isDestroyed }
                 ?.let { if (paused.remove(it)) { it.resume(); quiet = 0 } }
             val next = controllers.asReversed().map { it.get() }

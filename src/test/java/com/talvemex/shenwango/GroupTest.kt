@@ -24,6 +24,8 @@ import io.rong.message.TextMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import com.talvemex.shenwango.utils.ChatRoom
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -60,6 +62,7 @@ class GroupTest : AppTest() {
         store.group.invite(group, ming, hong)
         store.group.invite(group, ming, gang)
         settle()
+        assertEquals(2, ChatRoom.getMsgNum("__group_apply__")!!.unreadNum)
 
         clickText("小明邀请小刚加入家人群")
         assertTrue(current is NewGroupNoticeListActivity)
@@ -72,6 +75,7 @@ class GroupTest : AppTest() {
         assertEquals(listOf(0, 1), store.group.invitations.map { it.status })
 
         back()
+        assertNull(ChatRoom.getMsgNum("__group_apply__"))
         openMyGroup("家人群")
         assertTrue(current is ConversationActivity)
         assertTrue(texts().contains("小明邀请小刚加入家人群"))
