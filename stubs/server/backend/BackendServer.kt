@@ -17,7 +17,6 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
-import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -48,6 +47,20 @@ fun ok(data: JsonElement? = JsonNull, msg: String = "成功", session: String? =
 }, session)
 
 fun refuse(msg: String): Nothing = throw Refused(msg)
+
+/** A time as the app's models show it. */
+fun time(millis: Long): String = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).format(java.util.Date(millis))
+
+/** One page (PageHelper's shape) of [rows]: [call]'s pageNum (from 1) of pageSize rows. */
+fun <T> page(call: Call, rows: List<T>, row: (T) -> JsonElement) = buildJsonObject {
+    val pageNum = (call.int("pageNum") ?: 1).coerceAtLeast(1)
+    val pageSize = (call.int("pageSize") ?: 10).coerceIn(1, 100)
+    put("list", kotlinx.serialization.json.JsonArray(rows.drop((pageNum - 1) * pageSize).take(pageSize).map(row)))
+    put("pageNum", pageNum)
+    put("pageSize", pageSize)
+    put("pages", (rows.size + pageSize - 1) / pageSize)
+    put("total", rows.size)
+}
 
 class BackendServer private constructor(private val http: HttpServer, val store: Store) {
     private val routes = HashMap<String, Pair<Boolean, (Call) -> Reply>>()

@@ -12,10 +12,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import java.math.BigDecimal
 import java.math.RoundingMode
-import java.text.SimpleDateFormat
 import java.util.Calendar
-import java.util.Date
-import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger
@@ -55,7 +52,6 @@ class ChatData {
     val consults = CopyOnWriteArrayList<Pair<String, Int>>()
 }
 
-private fun time(millis: Long) = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date(millis))
 
 /** A money field: 2 decimals, at least 0.01, else refused with [low]. */
 private fun money(text: String?, low: String): BigDecimal {

@@ -9,9 +9,6 @@ import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -63,7 +60,6 @@ private val paymentTypes = mapOf(
     "transfer_send" to 7, "transfer_receive" to 8,
 )
 
-private fun time(millis: Long) = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date(millis))
 
 private fun face(user: Store.User) = buildJsonObject {
     put("id", user.id); put("nickname", user.nickname); put("faceImage", user.faceImage)
@@ -159,25 +155,15 @@ fun groupRoutes(server: BackendServer) {
 
     // The payment assistant: the user's money moves, newest first, a page at a time (PageHelper's shape).
     server.route("pay-helper/page", true) { call ->
-        val pageNum = (call.int("pageNum") ?: 1).coerceAtLeast(1)
-        val pageSize = (call.int("pageSize") ?: 10).coerceIn(1, 100)
         val mine = store.moves.filter { it.user == call.user }.sortedByDescending { it.id }
-        ok(buildJsonObject {
-            put("list", buildJsonArray {
-                mine.drop((pageNum - 1) * pageSize).take(pageSize).forEach {
-                    add(buildJsonObject {
-                        put("id", it.id)
-                        put("type", paymentTypes[it.kind] ?: 0)
-                        put("amount", it.amount.abs().toDouble())
-                        put("remarks", it.remark)
-                        put("createTime", time(it.time))
-                    })
-                }
-            })
-            put("pageNum", pageNum)
-            put("pageSize", pageSize)
-            put("pages", (mine.size + pageSize - 1) / pageSize)
-            put("total", mine.size)
+        ok(page(call, mine) {
+            buildJsonObject {
+                put("id", it.id)
+                put("type", paymentTypes[it.kind] ?: 0)
+                put("amount", it.amount.abs().toDouble())
+                put("remarks", it.remark)
+                put("createTime", time(it.time))
+            }
         })
     }
 }

@@ -4,9 +4,6 @@ package backend
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger
@@ -43,7 +40,6 @@ class MeData {
         Moment(ids.incrementAndGet(), user, title, album).also { moments += it }
 }
 
-private fun time(millis: Long) = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date(millis))
 
 fun meRoutes(server: BackendServer) {
     val store = server.store

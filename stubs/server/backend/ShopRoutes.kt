@@ -93,17 +93,6 @@ class ShopData {
     }
 }
 
-/** One page (PageHelper shape) of [rows]: page [call]'s pageNum (from 1) of pageSize rows. */
-private fun <T> page(call: Call, rows: List<T>, row: (T) -> kotlinx.serialization.json.JsonElement) = buildJsonObject {
-    val pageNum = (call.int("pageNum") ?: 1).coerceAtLeast(1)
-    val pageSize = (call.int("pageSize") ?: 10).coerceIn(1, 100)
-    put("list", buildJsonArray { rows.drop((pageNum - 1) * pageSize).take(pageSize).forEach { add(row(it)) } })
-    put("pageNum", pageNum)
-    put("pageSize", pageSize)
-    put("pages", (rows.size + pageSize - 1) / pageSize)
-    put("total", rows.size)
-}
-
 fun shopRoutes(server: BackendServer) {
     val store = server.store
     /** The product's picture is served from the server's files once the product has been handed out. */

@@ -94,7 +94,6 @@ private fun inCategory(move: Store.Move, orderType: Int?): Boolean = when (order
     else -> false
 }
 
-private fun time(millis: Long) = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(millis))
 
 private fun money(call: Call, name: String): BigDecimal {
     val amount = call.str(name)?.trim()?.toBigDecimalOrNull()
@@ -277,17 +276,11 @@ fun walletRoutes(server: BackendServer) {
     // Bills (paged) and the detail lists by category, grouped by month; both read every money move.
     server.route("get_pay_list", true) { call ->
         val moves = store.moves.filter { it.user == call.user }.sortedByDescending { it.id }
-        val pageNum = (call.int("pageNum") ?: 1).coerceAtLeast(1)
-        val pageSize = (call.int("pageSize") ?: 10).coerceIn(1, 100)
-        ok(buildJsonObject {
-            put("list", JsonArray(moves.drop((pageNum - 1) * pageSize).take(pageSize).map { move ->
-                buildJsonObject {
-                    put("id", move.id); put("name", BILL_NAMES[move.kind] ?: move.kind)
-                    put("amount", JsonPrimitive(move.amount)); put("createTime", time(move.time))
-                }
-            }))
-            put("pageNum", pageNum); put("pageSize", pageSize)
-            put("pages", (moves.size + pageSize - 1) / pageSize); put("total", moves.size)
+        ok(page(call, moves) { move ->
+            buildJsonObject {
+                put("id", move.id); put("name", BILL_NAMES[move.kind] ?: move.kind)
+                put("amount", JsonPrimitive(move.amount)); put("createTime", time(move.time))
+            }
         })
     }
     server.route("get_pay_detail_page", true) { call ->

@@ -47,6 +47,19 @@ abstract class AppTest {
         return user
     }
 
+    /** The user presses Back. */
+    fun back(): android.app.Activity { AppDriver.current.onBackPressed(); return AppDriver.settle() }
+
+    /** A moment later (delays and animations of the screen run). */
+    fun later(): android.app.Activity {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(2, java.util.concurrent.TimeUnit.SECONDS)
+        return AppDriver.settle()
+    }
+
+    /** What the user sees: the shown dialogs, then the screen. */
+    fun seen() = org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }
+        .flatMap { AppDriver.texts(it.window!!.decorView) } + AppDriver.texts()
+
     fun type(id: Int, text: String) = AppDriver.view<EditText>(id).setText(text)
 
     fun text(id: Int) = AppDriver.view<TextView>(id).text.toString()

@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
-import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
@@ -44,7 +43,6 @@ import java.math.BigDecimal
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
-import java.util.concurrent.TimeUnit
 
 /** The user 我 and the friend 小明, each with 100 元 and pay password 123456, in the group 周末爬山. */
 abstract class ChatFixture : AppTest() {
@@ -75,9 +73,6 @@ abstract class ChatFixture : AppTest() {
         return c.inputStream.readBytes().decodeToString()
     }
 
-    /** What the user sees: the shown dialogs, then the screen. */
-    fun seen() = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { texts(it.window!!.decorView) } + texts()
-
     /** Types the 6-digit pay password into the shown PayDialog; a moment later the payment goes on. */
     fun pay(password: String) {
         val dialog = ShadowDialog.getShownDialogs().last { it.isShowing }
@@ -86,20 +81,12 @@ abstract class ChatFixture : AppTest() {
         later()
     }
 
-    /** A moment later (delays and animations of the screen run). */
-    fun later() {
-        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
-        settle()
-    }
-
     /** The texts of the chat list's row titled [title]. */
     fun row(title: String): List<String> {
         var v: View = AppDriver.find(current.window.decorView) { it is TextView && it.text == title && it.isShown }!!
         while (v.parent !is RecyclerView) v = v.parent as View
         return texts(v)
     }
-
-    fun back() { current.onBackPressed(); settle() }
 
     /** Opens the "+" board: the titles of its plugins. */
     fun plusBoard(): List<String> {

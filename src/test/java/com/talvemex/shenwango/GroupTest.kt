@@ -43,7 +43,6 @@ class GroupTest : AppTest() {
 
     private fun toggle(title: String) { switchOf(title).performClick(); settle() }
 
-    private fun back(): Activity { current.finish(); return settle() }
 
     /** 我的 → 我创建的群聊 → the group [name]: its chat. */
     private fun openMyGroup(name: String) {

@@ -3,7 +3,6 @@ package com.talvemex.shenwango
 import android.Manifest
 import android.app.Activity
 import android.content.ClipboardManager
-import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -30,7 +29,6 @@ import com.talvemex.shenwango.ui.activity.PrivacyActivity
 import com.talvemex.shenwango.ui.activity.QrCodeDisplayWindowActivity
 import com.talvemex.shenwango.ui.activity.ScanActivity
 import com.talvemex.shenwango.ui.activity.SelectChatBgActivity
-import com.talvemex.shenwango.ui.activity.WebViewActivity
 import com.talvemex.shenwango.ui.login.LoginActivity
 import com.talvemex.shenwango.ui.mine.AboutMeActivity
 import com.talvemex.shenwango.ui.mine.HelpCenterActivity
@@ -85,10 +83,6 @@ class MeTest : AppTest() {
         settle()
     }
 
-    private fun back() {
-        current.finish()
-        settle()
-    }
 
     /** The address of the image Glide was last asked to show in [view]. */
     private fun shownImage(view: ImageView) = view.getTag(R.id.glide_custom_view_target_tag).toString()

@@ -63,7 +63,6 @@ class ShopTest : AppTest() {
 
     private fun openShop() { logIn(); click(R.id.tv_tab_shop) }
 
-    private fun back() { current.onBackPressed(); AppDriver.settle() }
 
     /** From the shop tab: opens [product]'s detail, fills the receiver and taps 立即购买. */
     private fun buy(product: String, name: String, phone: String, address: String) {

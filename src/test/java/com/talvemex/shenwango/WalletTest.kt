@@ -1,7 +1,6 @@
 package com.talvemex.shenwango
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -14,7 +13,6 @@ import com.talvemex.shenwango.AppDriver.click
 import com.talvemex.shenwango.AppDriver.clickText
 import com.talvemex.shenwango.AppDriver.current
 import com.talvemex.shenwango.AppDriver.settle
-import com.talvemex.shenwango.AppDriver.texts
 import com.talvemex.shenwango.ui.mine.BindBankCardActivity
 import com.talvemex.shenwango.ui.mine.ModifyPayActivity
 import com.talvemex.shenwango.ui.mine.MyBankCardActivity
@@ -34,7 +32,6 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.math.BigDecimal
-import java.util.concurrent.TimeUnit
 
 class WalletTest : AppTest() {
     private val name = "张三"
@@ -52,12 +49,7 @@ class WalletTest : AppTest() {
     private fun card(user: Store.User, cardNo: String = "6222020000001234") =
         WalletData.BankCard(store.wallet.nextId(), user, name, cardNo, user.phone).also { store.wallet.cards += it }
 
-    private fun back() { current.finish(); settle() }
-
-    /** Waits out a delay the app posts (the pay dialog shows 支付成功 for a second). */
-    private fun later() { shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS); settle() }
-
-    /** A list's pull animates before it loads: waits (up to 10 s) until [done]. */
+    /** A list's pull animates before it loads: waits (up to ten moments) until [done]. */
     private fun until(done: () -> Boolean) = repeat(10) { if (!done()) later() }
 
     private fun typeHint(hint: String, text: String) =
@@ -69,10 +61,7 @@ class WalletTest : AppTest() {
         settle()
     }
 
-    /** The texts on screen, the dialogs in front included. */
-    private fun shown() = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { texts(it.window!!.decorView) } + texts()
-
-    private fun shows(vararg text: String) = assertTrue(shown().toString(), shown().containsAll(text.toList()))
+    private fun shows(vararg text: String) = assertTrue(seen().toString(), seen().containsAll(text.toList()))
 
     @Test
     fun realNameGateThenVerificationWithTheFaceCheck() {
@@ -155,7 +144,7 @@ class WalletTest : AppTest() {
         clickText("确定")
         assertEquals("解绑成功", toast())
         assertTrue(store.wallet.cards.none { it.user == user })
-        assertTrue("6225880000005678" !in shown())
+        assertTrue("6225880000005678" !in seen())
     }
 
     @Test

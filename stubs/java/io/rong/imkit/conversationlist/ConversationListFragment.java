@@ -2,7 +2,7 @@
 // served): the connected user's conversations, newest first, as plain views. Rows are drawn by the
 // first registered BaseConversationProvider whose isItemViewType answers true (else the kit's default
 // row); a tap goes to the app's ConversationListBehaviorListener and, unless it handled it, opens the
-// conversation. The list redraws when a message arrives or changes, when user or group info changes, and on
+// conversation. The list redraws when a message arrives or changes, when user info changes, and on
 // resume.
 package io.rong.imkit.conversationlist;
 
@@ -67,7 +67,6 @@ public class ConversationListFragment extends Fragment {
 
         @Override
         public void onGroupUpdate(Group group) {
-            refresh();
         }
 
         @Override

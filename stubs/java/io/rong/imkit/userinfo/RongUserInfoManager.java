@@ -1,5 +1,5 @@
 // Stand-in for io.rong.imkit.userinfo.RongUserInfoManager of the instant-messaging SDK (not served): the
-// kit's user and group info cache (names and portraits the conversation screens show). Refreshing an entry tells
+// kit's user info cache (names and portraits the conversation screens show). Refreshing an entry tells
 // the observers, on the main thread.
 package io.rong.imkit.userinfo;
 
@@ -27,7 +27,6 @@ public class RongUserInfoManager {
     private static final RongUserInfoManager INSTANCE = new RongUserInfoManager();
 
     private final Map<String, UserInfo> users = new ConcurrentHashMap<>();
-    private final Map<String, Group> groups = new ConcurrentHashMap<>();
     private final List<UserDataObserver> observers = new CopyOnWriteArrayList<>();
 
     private RongUserInfoManager() {
@@ -50,23 +49,6 @@ public class RongUserInfoManager {
         new Handler(Looper.getMainLooper()).post(() -> {
             for (UserDataObserver observer : observers) {
                 observer.onUserUpdate(info);
-            }
-        });
-    }
-
-    /** The cached info of a group, or null when the group is not cached. */
-    public Group getGroupInfo(String groupId) {
-        return groupId == null ? null : groups.get(groupId);
-    }
-
-    public void refreshGroupInfoCache(Group group) {
-        if (group == null || group.getId() == null) {
-            return;
-        }
-        groups.put(group.getId(), group);
-        new Handler(Looper.getMainLooper()).post(() -> {
-            for (UserDataObserver observer : observers) {
-                observer.onGroupUpdate(group);
             }
         });
     }

@@ -1,6 +1,6 @@
 // Stand-in for io.rong.imkit.conversationlist.model.BaseUiConversation of the instant-messaging SDK
 // (not served): a conversation as the list shows it, with the title and portrait filled from the user
-// (or, for a group, the group) info cache and the newest message's summary from its item provider.
+// info cache and the newest message's summary from its item provider.
 package io.rong.imkit.conversationlist.model;
 
 import android.content.Context;
@@ -11,7 +11,6 @@ import io.rong.imkit.config.RongConfigCenter;
 import io.rong.imkit.conversation.messgelist.provider.BaseMessageItemProvider;
 import io.rong.imkit.userinfo.RongUserInfoManager;
 import io.rong.imlib.model.Conversation;
-import io.rong.imlib.model.Group;
 import io.rong.imlib.model.MessageContent;
 import io.rong.imlib.model.UserInfo;
 
@@ -28,16 +27,6 @@ public class BaseUiConversation {
             if (user != null) {
                 conversation.setConversationTitle(user.getName());
                 conversation.setPortraitUrl(user.getPortraitUri() == null ? null : user.getPortraitUri().toString());
-            }
-        } else {
-            Group group = RongUserInfoManager.getInstance().getGroupInfo(conversation.getTargetId());
-            if (group != null) {
-                if (group.getName() != null) {
-                    conversation.setConversationTitle(group.getName());
-                }
-                if (group.getPortraitUri() != null) {
-                    conversation.setPortraitUrl(group.getPortraitUri().toString());
-                }
             }
         }
         if (conversation.getConversationTitle() == null) {

@@ -1,7 +1,6 @@
 package com.talvemex.shenwango.ui.activity
 
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
@@ -15,8 +14,6 @@ import com.talvemex.shenwango.utils.Picker
 import com.drake.net.utils.scopeNetLife
 import com.drake.serialize.intent.openActivity
 import com.luck.picture.lib.PictureSelector
-import io.rong.imkit.userinfo.RongUserInfoManager
-import io.rong.imlib.model.Group
 import java.io.File
 
 /**
@@ -73,10 +70,8 @@ class GroupDetailActivity : TitleBaseActivity() {
 class GroupDetailViewModel : ViewModel() {
     val groupPortrait = MutableLiveData<String>()
 
-    /** The group's portrait is now [url], here and in the IM kit's group info (the chat list). Callable from any thread. */
+    /** The group's portrait is now [url]. Callable from any thread. */
     fun setGroupPortrait(groupId: String, url: String) {
         groupPortrait.postValue(url)
-        val cached = RongUserInfoManager.getInstance().getGroupInfo(groupId)
-        RongUserInfoManager.getInstance().refreshGroupInfoCache(Group(groupId, cached?.name, Uri.parse(url)))
     }
 }
