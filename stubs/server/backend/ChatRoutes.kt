@@ -129,7 +129,12 @@ fun chatRoutes(server: BackendServer) {
         when (type) {
             Conversation.ConversationType.GROUP, Conversation.ConversationType.CHATROOM ->
                 store.groups[id]?.let { arrayOf(it.name, it.avatar) }
-            else -> store.userById(id)?.let { arrayOf(it.nickname, it.faceImage) }
+            // The two notice accounts, named as the IM server holds them.
+            else -> when (id) {
+                "__SystemNotification__" -> arrayOf("支付助手", null)
+                GroupData.GROUP_APPLY -> arrayOf("群通知", null)
+                else -> store.userById(id)?.let { arrayOf(it.nickname, it.faceImage) }
+            }
         }
     }
     IMServer.registerType(RedPacketMessage::class.java)

@@ -69,7 +69,7 @@ class Store {
                 moves += it
                 // The payment assistant's notice of the move, in the user's __SystemNotification__ conversation.
                 IMServer.registerType(com.talvemex.shenwango.im.message.PaymentMessage::class.java)
-                IMServer.deliver("__SystemNotification__", io.rong.imlib.model.Conversation.ConversationType.SYSTEM,
+                IMServer.deliver("__SystemNotification__", io.rong.imlib.model.Conversation.ConversationType.PRIVATE,
                     user.id, com.talvemex.shenwango.im.message.PaymentMessage.obtain("${it.id}"))
             }
     }

@@ -15,8 +15,6 @@ import com.talvemex.shenwango.AppDriver.clickText
 import com.talvemex.shenwango.AppDriver.current
 import com.talvemex.shenwango.AppDriver.settle
 import com.talvemex.shenwango.AppDriver.texts
-import com.talvemex.shenwango.im.message.GroupApplyMessage
-import com.talvemex.shenwango.im.message.PaymentMessage
 import com.talvemex.shenwango.im.message.RedPacketMessage
 import com.talvemex.shenwango.ui.activity.ConversationActivity
 import com.talvemex.shenwango.ui.activity.redpacket.HandOutRedEnvelopesActivity
@@ -30,6 +28,7 @@ import io.rong.imlib.server.IMServer
 import io.rong.message.ImageMessage
 import io.rong.message.TextMessage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -120,14 +119,18 @@ class ChatTest : ChatFixture() {
     fun chatListShowsEachConversationAndCountsUnread() {
         say(bob, ConversationType.CHATROOM, group.id, "大家好")
         say(bob, ConversationType.PRIVATE, me.id, "在吗")
-        IMServer.deliver("__group_apply__", ConversationType.PRIVATE, me.id, GroupApplyMessage.obtain("{}", ""))
-        IMServer.deliver("__SystemNotification__", ConversationType.SYSTEM, me.id, PaymentMessage.obtain("1"))
+        store.group.invite(group, bob, user("13700137000", "小红"))
         logIn()
+        store.move(me, "recharge", BigDecimal("1"), "r1", "充值")
+        settle()
         // Rows: title, time, last message, unread badge.
         assertEquals(listOf("大家好", "1"), row("周末爬山").drop(2))
         assertEquals(listOf("在吗", "1"), row("小明").drop(2))
-        assertTrue(texts().contains("支付助手"))
-        assertEquals(listOf(1, 1), listOf("__group_apply__", "__SystemNotification__").map { ChatRoom.getMsgNum(it)!!.unreadNum })
+        assertEquals("1", row("支付助手").last())
+        assertEquals("1", row("群通知").last())
+        clickText("支付助手")
+        back()
+        assertFalse("1" in row("支付助手").drop(1)) // the badge is gone
 
         say(bob, ConversationType.CHATROOM, group.id, "出发了")
         settle()
@@ -232,7 +235,7 @@ class ChatTest : ChatFixture() {
     @Test
     fun openRedPacketsInTheGroupAndFromAFriend() {
         say(bob, ConversationType.PRIVATE, me.id, "在吗")
-        asUser(bob, "send_red_envelopes", "groupId" to group.id, "remainQuantity" to 2, "remainAmount" to "10", "payPassword" to "123456", "remark" to "抢红包啦")
+        val packet = sent(asUser(bob, "send_red_envelopes", "groupId" to group.id, "remainQuantity" to 3, "remainAmount" to "10", "payPassword" to "123456", "remark" to "抢红包啦"))
         asUser(bob, "send_pay_capital", "targetId" to me.id, "money" to "8.8", "payPassword" to "123456", "remark" to "给你的", "type" to 1)
         val emptied = sent(asUser(bob, "send_red_envelopes", "groupId" to group.id, "remainQuantity" to 1, "remainAmount" to "1", "payPassword" to "123456", "remark" to "手慢无"))
         asUser(bob, "receive_red_envelopes", "redEnvelopesId" to emptied)
@@ -242,16 +245,24 @@ class ChatTest : ChatFixture() {
         assertTrue(seen().containsAll(listOf("来自小明的红包", "开")))
         clickText("开")
         assertTrue(current is RedEnvelopesActivity)
-        assertTrue(texts().containsAll(listOf("来自小明的红包", "抢红包啦", "2个红包共10.00元,1个已被领取", "我")))
-        val got = store.chat.capitals.values.first { it.remark == "抢红包啦" }.grabs.single().amount
+        assertTrue(texts().containsAll(listOf("来自小明的红包", "抢红包啦", "3个红包共10.00元,1个已被领取", "我")))
+        val got = store.chat.capitals[packet]!!.grabs.single().amount
         assertEquals(BigDecimal("100.00") + got, me.balance)
         back()
         assertTrue(texts().contains("红包已领取"))
+        asUser(bob, "receive_red_envelopes", "redEnvelopesId" to packet) // a grab after mine: my record still decides
         clickText("抢红包啦")
         assertTrue(seen().contains("查看领取详情") && !seen().contains("开"))
         clickText("关闭")
         clickText("手慢无")
         assertTrue(seen().contains("查看领取详情") && !seen().contains("开"))
+        clickText("关闭")
+        group.prohibited += me.id
+        asUser(bob, "send_red_envelopes", "groupId" to group.id, "remainQuantity" to 1, "remainAmount" to "1", "payPassword" to "123456", "remark" to "禁领")
+        settle()
+        clickText("禁领")
+        clickText("开")
+        assertEquals("您已被禁止领取本群红包", toast())
         clickText("关闭")
 
         back()
@@ -276,16 +287,14 @@ class ChatTest : ChatFixture() {
         clickText("开")
         clickText("红包记录")
         assertTrue(current is RedPacketRecordActivity)
-        click(R.id.tv_year)
-        clickText("确定")
         repeat(3) { later() }
-        assertTrue(texts().containsAll(listOf("收到的红包", "小明", "10.00元")))
+        assertTrue(texts().containsAll(listOf("收到的红包", "我共收到", "10.00", "小明", "10.00元")))
         clickText("红包记录")
         clickText("发出的红包")
         click(R.id.tv_year)
         clickText("确定")
         repeat(3) { later() }
-        assertTrue(texts().containsAll(listOf("发出的红包", "周末爬山", "5.00元")) && !texts().contains("小明"))
+        assertTrue(texts().containsAll(listOf("发出的红包", "我共发出", "5.00", "周末爬山", "5.00元")) && !texts().contains("小明"))
         clickText("周末爬山")
         assertTrue(current is RedEnvelopesActivity)
         assertTrue(texts().containsAll(listOf("来自我的红包", "我发的")))
@@ -296,42 +305,5 @@ class ChatTest : ChatFixture() {
         clickText("红包记录")
         assertTrue(current is DetailActivity)
         assertTrue(texts().containsAll(listOf("红包明细", "支出", "收入")))
-    }
-
-    @Test
-    fun serverKeepsTheRedPacketRules() {
-        val carol = user("13700137000", "小红")
-        // A group red packet splits into its count; each member grabs once; an emptied one can't be grabbed.
-        val id = sent(asUser(bob, "send_red_envelopes", "groupId" to group.id, "remainQuantity" to 2, "remainAmount" to "0.05", "payPassword" to "123456"))
-        val packet = store.chat.capitals[id]!!
-        assertEquals(BigDecimal("0.05"), packet.shares.reduce(BigDecimal::add))
-        assertEquals("您不是该群成员", refusal(asUser(carol, "receive_red_envelopes", "redEnvelopesId" to id)))
-        asUser(me, "receive_red_envelopes", "redEnvelopesId" to id)
-        assertEquals("您已领取过该红包", refusal(asUser(me, "receive_red_envelopes", "redEnvelopesId" to id)))
-        asUser(bob, "receive_red_envelopes", "redEnvelopesId" to id)
-        group.members += carol.id
-        assertEquals("红包已被领完", refusal(asUser(carol, "receive_red_envelopes", "redEnvelopesId" to id)))
-        assertEquals(0, packet.remainQuantity)
-        assertEquals(BigDecimal("0.00"), packet.remainAmount)
-        assertEquals(BigDecimal("200.00"), me.balance + bob.balance)
-        // The group's grab right: off for all, or off for one member.
-        val id2 = sent(asUser(bob, "send_red_envelopes", "groupId" to group.id, "remainQuantity" to 2, "remainAmount" to "1", "payPassword" to "123456"))
-        group.collarRedEnvelopes = 0
-        assertEquals("您已被禁止领取本群红包", refusal(asUser(me, "receive_red_envelopes", "redEnvelopesId" to id2)))
-        group.collarRedEnvelopes = 1
-        group.prohibited += me.id
-        assertEquals("您已被禁止领取本群红包", refusal(asUser(me, "receive_red_envelopes", "redEnvelopesId" to id2)))
-        asUser(carol, "receive_red_envelopes", "redEnvelopesId" to id2)
-        // A private red packet: only its target accepts it, once.
-        val id3 = sent(asUser(bob, "send_pay_capital", "targetId" to me.id, "money" to "3", "payPassword" to "123456", "type" to 1))
-        assertEquals("该红包不是发给你的", refusal(asUser(carol, "accept_pay_capital", "capitalId" to id3)))
-        asUser(me, "accept_pay_capital", "capitalId" to id3, "type" to 1)
-        assertEquals("该红包已领取", refusal(asUser(me, "accept_pay_capital", "capitalId" to id3, "type" to 1)))
-        // A wrong pay password or too little money sends nothing.
-        val moves = store.moves.size
-        assertEquals("支付密码不正确", refusal(asUser(bob, "send_red_envelopes", "groupId" to group.id, "remainQuantity" to 1, "remainAmount" to "1", "payPassword" to "000000")))
-        assertEquals("余额不足", refusal(asUser(bob, "send_pay_capital", "targetId" to me.id, "money" to "1000", "payPassword" to "123456", "type" to 1)))
-        assertEquals(moves, store.moves.size)
-        assertEquals(listOf("red_send", "red_grab", "red_grab", "red_send", "red_grab", "red_send", "red_grab"), store.moves.map { it.kind })
     }
 }

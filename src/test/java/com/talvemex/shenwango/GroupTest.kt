@@ -147,6 +147,9 @@ class GroupTest : AppTest() {
         val row = AppDriver.find(current.window.decorView) { it is android.widget.TextView && it.text.toString() == "大家好" }!!
         val portrait = AppDriver.find(row.parent.parent.parent as View) { it is ImageView }!!
         assertTrue(portrait.getTag(GlideR.id.glide_custom_view_target_tag).toString().contains(group.avatar))
+        clickText("大家好")
+        clickText("群信息")
+        assertTrue(AppDriver.view<ImageView>(R.id.iv_group_portrait).getTag(GlideR.id.glide_custom_view_target_tag).toString().contains(group.avatar))
     }
 
     @Test

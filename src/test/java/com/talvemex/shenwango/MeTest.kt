@@ -3,6 +3,7 @@ package com.talvemex.shenwango
 import android.Manifest
 import android.app.Activity
 import android.content.ClipboardManager
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -11,6 +12,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.MeData
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.talvemex.shenwango.AppDriver.click
@@ -89,6 +94,13 @@ class MeTest : AppTest() {
 
     private fun row(id: Int) = AppDriver.view<SettingItemView>(id)
 
+    /** What zxing reads from the QR code image on the screen. */
+    private fun shownQrCode(): String {
+        val bitmap = (AppDriver.view<ImageView>(R.id.view_qrcode).drawable as BitmapDrawable).bitmap
+        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
+    }
+
     @Test
     fun meTabShowsTheProfileAndOpensItsRows() {
         val user = store.newUser("13800138000", "secret1").apply { nickname = "小王"; faceImage = "upload/me.jpg" }
@@ -153,6 +165,7 @@ class MeTest : AppTest() {
         clickText("我的二维码")
         assertTrue(current is QrCodeDisplayWindowActivity)
         assertTrue(texts().contains("ID：" + user.id))
+        assertEquals(user.id, shownQrCode())
         back()
         back()
         assertEquals("小明", text(R.id.tvUserName))

@@ -14,6 +14,8 @@ import com.talvemex.shenwango.utils.Picker
 import com.drake.net.utils.scopeNetLife
 import com.drake.serialize.intent.openActivity
 import com.luck.picture.lib.PictureSelector
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation
 import java.io.File
 
 /**
@@ -36,6 +38,15 @@ class GroupDetailActivity : TitleBaseActivity() {
         groupDetailViewModel!!.groupPortrait.observe(this) {
             ImageLoaderUtils.displayGroupPortraitImage(it, portrait)
         }
+        // The group's current portrait, the one its chat list row shows.
+        RongIMClient.getInstance().getConversation(Conversation.ConversationType.CHATROOM, groupId,
+            object : RongIMClient.ResultCallback<Conversation>() {
+                override fun onSuccess(c: Conversation?) {
+                    c?.portraitUrl?.let { groupDetailViewModel!!.groupPortrait.value = it }
+                }
+
+                override fun onError(e: RongIMClient.ErrorCode?) {}
+            })
         findViewById<TextView>(R.id.tv_group_portrait).setOnClickListener {
             Picker.pickSingleImage(this, REQUEST_GROUP_PORTRAIT)
         }
@@ -65,7 +76,7 @@ class GroupDetailActivity : TitleBaseActivity() {
 }
 
 /**
- * The group shown by GroupDetailActivity: its portrait once it was changed here.
+ * The group shown by GroupDetailActivity: its portrait, as it opens and once it was changed here.
  */
 class GroupDetailViewModel : ViewModel() {
     val groupPortrait = MutableLiveData<String>()

@@ -63,13 +63,14 @@ class RedEnvelopesPopupView(context: Context) : CenterPopupView(context) {
                     binding.ivOpen.visibility = View.VISIBLE
                     binding.tvDetail.visibility = View.GONE
                 } else {
-                    // Each pass overwrites both visibilities, so only the last record in the list
-                    // decides the result. If the list is null its size is null rather than 0, so
-                    // this loop runs on nothing and the layout defaults stay.
+                    // The current user's own record decides wherever it stands; without one, open
+                    // stays. If the list is null its size is null rather than 0, so this loop
+                    // runs on nothing and the layout defaults stay.
                     for (item in this.redPacketListModel.get()?.data?.perRedEnvelopesRecordVoList ?: emptyList()) {
                         if (item.userId == IMManager.getInstance().currentId) {
                             binding.ivOpen.visibility = View.GONE
                             binding.tvDetail.visibility = View.VISIBLE
+                            break
                         } else {
                             binding.ivOpen.visibility = View.VISIBLE
                             binding.tvDetail.visibility = View.VISIBLE

@@ -13,6 +13,7 @@ import com.talvemex.shenwango.model.RedPacketListModel
 import com.talvemex.shenwango.ui.ToolBaseActivity
 import com.talvemex.shenwango.ui.mine.DataBindingConfig
 import com.talvemex.shenwango.utils.DateUtil
+import com.talvemex.shenwango.utils.ImageLoaderUtils
 import com.talvemex.shenwango.utils.databinding.throttleClick
 import com.talvemex.shenwango.widget.ToolbarAction
 import com.drake.brv.utils.linear
@@ -28,6 +29,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopupext.listener.TimePickerListener
 import com.lxj.xpopupext.popup.TimePickerPopup
+import java.text.DecimalFormat
 import java.util.Calendar
 import java.util.Date
 
@@ -94,7 +96,7 @@ class RedPacketRecordActivity : ToolBaseActivity() {
     override fun initData() {
         mYear = Calendar.getInstance()[Calendar.YEAR]
         binding.tvYear.text = "${mYear}年"
-
+        refreshRPList(mYear)
     }
 
     fun refreshRPList(year: Int) {
@@ -102,9 +104,13 @@ class RedPacketRecordActivity : ToolBaseActivity() {
         // value. autoLoadMore then loads that year's records into the list.
         binding.page.onLoadMore {
             scopeNetLife {
-                binding.rv.models = Post<RedPacketListModel>("u/receiveRecord") {
+                val data = Post<RedPacketListModel>("u/receiveRecord") {
                     json("year" to year, "type" to received)
-                }.await().data.perRedEnvelopesRecordVoList
+                }.await().data
+                binding.rv.models = data.perRedEnvelopesRecordVoList
+                ImageLoaderUtils.displayUserPortraitImage(data.faceImage, binding.ivHead)
+                binding.tvName.text = data.nickname + if (received == "1") "共收到" else "共发出"
+                binding.tvAllMoney.text = DecimalFormat("0.00").format(data.totalAmount)
                 binding.page.finish()
             }
         }.autoLoadMore()
