@@ -22,6 +22,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Consumer;
+import java.util.function.Predicate;
 
 import io.rong.imlib.MessageTag;
 import io.rong.imlib.RongIMClient;
@@ -315,30 +317,16 @@ public final class IMServer {
 
     /** Sets the extra of the stored copy messageId; false when there is none. */
     public static boolean setExtra(int messageId, String extra) {
-        Message changed = null;
-        boolean found = false;
-        String current = RongIMClient.getInstance().getCurrentUserId();
-        synchronized (LOCK) {
-            for (Map<String, Conv> mine : conversations.values()) {
-                for (Conv conv : mine.values()) {
-                    for (Stored s : conv.messages) {
-                        if (s.id == messageId) {
-                            s.extra = extra;
-                            found = true;
-                            if (s.owner.equals(current)) {
-                                changed = toMessage(s);
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        notifyUpdated(changed);
-        return found;
+        return change(s -> s.id == messageId, s -> s.extra = extra);
     }
 
     /** Merges the pairs into the expansion of every copy of message uId; false when there is none. */
     public static boolean updateExpansion(String uId, Map<String, String> expansion) {
+        return change(s -> s.uid.equals(uId), s -> s.expansion.putAll(expansion));
+    }
+
+    /** Applies edit to every stored copy that matches; the current user's copy is announced as updated. */
+    private static boolean change(Predicate<Stored> matches, Consumer<Stored> edit) {
         Message changed = null;
         boolean found = false;
         String current = RongIMClient.getInstance().getCurrentUserId();
@@ -346,8 +334,8 @@ public final class IMServer {
             for (Map<String, Conv> mine : conversations.values()) {
                 for (Conv conv : mine.values()) {
                     for (Stored s : conv.messages) {
-                        if (s.uid.equals(uId)) {
-                            s.expansion.putAll(expansion);
+                        if (matches.test(s)) {
+                            edit.accept(s);
                             found = true;
                             if (s.owner.equals(current)) {
                                 changed = toMessage(s);

@@ -22,7 +22,7 @@ class QrCodeDisplayWindowActivity : TitleBaseActivity() {
         titleBar.setTitle("我的二维码")
         val id = intent.getStringExtra("target_id") ?: ""
         findViewById<TextView>(R.id.tv_qrcode_id).text = "ID：$id"
-        if (id.isNotEmpty()) findViewById<ImageView>(R.id.view_qrcode).setImageBitmap(qrCode(id, 512))
+        findViewById<ImageView>(R.id.view_qrcode).setImageBitmap(qrCode(id, 512))
     }
 
     private fun qrCode(text: String, size: Int): Bitmap {
