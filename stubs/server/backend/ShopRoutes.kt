@@ -104,9 +104,9 @@ fun shopRoutes(server: BackendServer) {
         put("price", p.price); put("stock", p.stock); put("image", published(p).image)
     }
 
-    // The category comes under the key named like the path (the app's two lists both send it so); none or 0: all.
+    // The category comes under "categoryId"; none or 0: all.
     server.route("get_product_list_by_category", true) { call ->
-        val category = call.int("get_product_list_by_category") ?: 0
+        val category = call.int("categoryId") ?: 0
         ok(page(call, store.shop.products.filter { category == 0 || it.category == category }, ::productRow))
     }
     server.route("create_order", true) { call ->

@@ -246,13 +246,13 @@ class SealApp : MultiDexApplication(), ViewModelStoreOwner {
                                     UserTask(this@SealApp).logout()
                                     ToastUtils.show("登录已过期")
                                     IMManager.getInstance().logout()
-                                    val currentActivity = it.get()!!
-                                    val intent = Intent(currentActivity, LoginActivity::class.java)
+                                    val currentActivity = it.get()
+                                    val intent = Intent(this@SealApp, LoginActivity::class.java)
                                     // NEW_TASK is needed because startActivity is called on the
                                     // Application context, not on the activity.
                                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                                     startActivity(intent)
-                                    currentActivity.finish()
+                                    currentActivity?.finish()
                                 }
 
                             }
@@ -347,16 +347,17 @@ class SealApp : MultiDexApplication(), ViewModelStoreOwner {
                 isAppInForeground = true
             }
 
-            override fun onActivityPaused(activity: Activity) {
-                // A pause only marks the app as backgrounded when it comes from the last resumed
-                // activity. Activities are matched by simple class name, so two classes with the
+            override fun onActivityPaused(activity: Activity) {}
+
+            override fun onActivityStopped(activity: Activity) {
+                // A stop only marks the app as backgrounded when it comes from the last resumed
+                // activity: a screen covered by another one of the app stops after the new one has
+                // resumed. Activities are matched by simple class name, so two classes with the
                 // same simple name count as one.
                 if (activity.javaClass.simpleName == lastVisibleActivityName) {
                     isAppInForeground = false
                 }
             }
-
-            override fun onActivityStopped(activity: Activity) {}
             override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
             override fun onActivityDestroyed(activity: Activity) {
                 if (activity is MainActivity) {

@@ -275,6 +275,19 @@ class ChatTest : ChatFixture() {
         assertTrue(texts().contains("红包已领取"))
         clickText("给你的")
         assertTrue(seen().contains("查看领取详情") && !seen().contains("开"))
+        clickText("关闭")
+
+        // More come: scrolled down past the opened one, each row shows its own packet's state.
+        repeat(10) { asUser(bob, "send_pay_capital", "targetId" to me.id, "money" to "1", "payPassword" to "123456", "remark" to "红包$it", "type" to 1) }
+        settle()
+        val list = AppDriver.view<RecyclerView>(R.id.rc_message_list)
+        list.scrollToPosition(0)
+        settle()
+        while (list.canScrollVertically(1)) {
+            list.scrollBy(0, 50)
+            assertEquals(texts().toString(), texts().count { it == "给你的" }, texts().count { it == "红包已领取" })
+        }
+        assertTrue(texts().contains("红包9"))
     }
 
     @Test

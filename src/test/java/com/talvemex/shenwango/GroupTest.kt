@@ -13,6 +13,7 @@ import com.talvemex.shenwango.AppDriver.clickText
 import com.talvemex.shenwango.AppDriver.current
 import com.talvemex.shenwango.AppDriver.settle
 import com.talvemex.shenwango.AppDriver.texts
+import com.talvemex.shenwango.im.message.GroupApplyMessage
 import com.talvemex.shenwango.ui.activity.ConversationActivity
 import com.talvemex.shenwango.ui.activity.MemberRedPacketActivity
 import com.talvemex.shenwango.ui.activity.NewGroupNoticeListActivity
@@ -78,6 +79,16 @@ class GroupTest : AppTest() {
         openMyGroup("家人群")
         assertTrue(current is ConversationActivity)
         assertTrue(texts().contains("小明邀请小刚加入家人群"))
+
+        // A notice without an extra shows its text; one without data breaks neither the chat nor the list.
+        IMServer.deliver(ming.id, Conversation.ConversationType.CHATROOM, group.id,
+            GroupApplyMessage.obtain(store.group.invitations.last().notice(), null))
+        IMServer.deliver(ming.id, Conversation.ConversationType.CHATROOM, group.id, GroupApplyMessage.obtain("", "1"))
+        settle()
+        assertEquals(2, texts().count { it == "小明邀请小刚加入家人群" })
+        back()
+        AppDriver.click(R.id.tv_tab_chat)
+        assertTrue(texts().contains("家人群"))
     }
 
     @Test
@@ -118,6 +129,16 @@ class GroupTest : AppTest() {
         toggle("全体成员可领取红包")
         assertEquals("设置成功", toast())
         assertEquals(0, group.collarRedEnvelopes)
+
+        // A long list: a row scrolled into view shows its own member's right.
+        val last = (10..24).map { member("137001370$it", "成员$it") }.onEach { group.members += it.id }.last()
+        group.prohibited += last.id
+        back()
+        clickText("成员可领取红包")
+        val list = AppDriver.view<RecyclerView>(R.id.rv)
+        while (list.canScrollVertically(1)) list.scrollBy(0, 50)
+        assertFalse(switchOf("成员24").isChecked)
+        assertEquals(setOf(ming.id, last.id), group.prohibited)
     }
 
     @Test

@@ -188,11 +188,16 @@ class MeTest : AppTest() {
         clickText("发布")
         assertEquals("请填写内容", toast())
         type(R.id.editText, "周末去爬山")
+        // The second photo can't be read for a moment: that try fails, the next one posts both photos.
+        File(app.filesDir, "b.png").delete()
+        clickText("发布")
+        assertEquals(1, store.me.moments.size)
+        photo("b.png")
         clickText("发布")
         handBack(moments, release)
         val posted = store.me.moments.last()
         assertEquals("周末去爬山", posted.title)
-        assertEquals(2, posted.album.split(",").count { store.files.containsKey(it) })
+        assertEquals(listOf("a.png", "b.png").map { photo(it).readBytes().toList() }, posted.album.split(",").map { store.files[it]!!.toList() })
         assertEquals(listOf("周末去爬山", "第一条朋友圈"), texts().filter { it == "周末去爬山" || it == "第一条朋友圈" })
         val grid = AppDriver.find(current.window.decorView) { it is ImageView && it.parent is RecyclerView }
         assertTrue(shownImage(grid as ImageView).contains(AppDriver.backend.url + posted.album.split(",")[0]))

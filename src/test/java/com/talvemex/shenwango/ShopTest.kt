@@ -109,6 +109,7 @@ class ShopTest : AppTest() {
         clickText("蓝牙耳机")
         assertTrue(current is ShopDetailActivity)
         assertTrue(texts().containsAll(listOf("蓝牙耳机", "129.0", "月销 80", "1")))
+        assertEquals("129.0", text(R.id.textView59))
         assertTrue(AppDriver.find(current.window.decorView) { it is ImageView && it.drawable != null } != null)
         clickText("+"); clickText("+")
         typeInto("收货人姓名", "张三")

@@ -38,6 +38,8 @@ class TransferTest : ChatFixture() {
             click(R.id.tv_send)
             assertEquals("转账金额不能低于0.01元", toast())
         }
+        type(R.id.et_money, "5.1234") // pasted: cut to two decimals
+        assertEquals("5.12", text(R.id.et_money))
         type(R.id.et_money, "5")
         click(R.id.tv_send)
         pay("111111")

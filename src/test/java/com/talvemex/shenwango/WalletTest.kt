@@ -61,6 +61,9 @@ class WalletTest : AppTest() {
         settle()
     }
 
+    /** A code that is not the one the server sent to [phone]. */
+    private fun wrongCode(phone: String) = "000000".takeIf { it != store.smsCodes[phone] } ?: "111111"
+
     private fun shows(vararg text: String) = assertTrue(seen().toString(), seen().containsAll(text.toList()))
 
     @Test
@@ -74,6 +77,10 @@ class WalletTest : AppTest() {
         type(R.id.etCard, idcard)
         type(R.id.etPhone, user.phone)
         click(R.id.cvRegisterCountdown)
+        type(R.id.etSms, wrongCode(user.phone))
+        click(R.id.tvLogin)
+        assertEquals("验证码错误", toast())
+        assertTrue(current is VerifiedActivity)
         type(R.id.etSms, store.smsCodes[user.phone]!!)
         val verified = current
         val faceCheck = click(R.id.tvLogin)
@@ -133,6 +140,10 @@ class WalletTest : AppTest() {
         type(R.id.etPwd, "6225880000005678")
         click(R.id.cvRegisterCountdown)
         assertEquals("验证码发送成功", toast())
+        type(R.id.etSms, wrongCode("13900139000"))
+        click(R.id.tvLogin)
+        assertEquals("验证码错误", toast())
+        assertTrue(current is BindBankCardActivity)
         type(R.id.etSms, store.smsCodes["13900139000"]!!)
         click(R.id.tvLogin)
         assertEquals("添加成功", toast())
@@ -296,7 +307,7 @@ class WalletTest : AppTest() {
         clickText("充值")
         clickText("100元")
         clickText("确认充值")
-        typeInDialog("000000".takeIf { it != store.smsCodes[user.phone] } ?: "111111")
+        typeInDialog(wrongCode(user.phone))
         clickText("确定")
         assertEquals("验证码错误", toast())
         assertEquals(BigDecimal("0.00"), user.balance)

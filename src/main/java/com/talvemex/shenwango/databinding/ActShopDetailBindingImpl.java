@@ -138,7 +138,7 @@ public class ActShopDetailBindingImpl extends ActShopDetailBinding implements co
         super(bindingComponent, root, 2
             , (com.talvemex.shenwango.widget.AmountView) bindings[11]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[10]
             );
@@ -152,7 +152,7 @@ public class ActShopDetailBindingImpl extends ActShopDetailBinding implements co
         setContainedBinding(this.mboundView9);
         this.mboundView1 = (android.widget.ImageView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[4];
+        this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView5 = (RegexEditText) bindings[5];
         this.mboundView5.setTag(null);

@@ -15,8 +15,8 @@ import org.json.JSONObject;
 
 /**
  * 邀请进群通知
- * data is the JSON of a GroupApplyMessageData; extra is a free field the sender fills (the item
- * provider only shows the notice when it is non-empty). Each travels under its own key.
+ * data is the JSON of a GroupApplyMessageData (the item provider only shows the notice when it is
+ * non-empty); extra is a free field the sender fills. Each travels under its own key.
  */
 @MessageTag(
         value = "ST:GroupApplyMsg",

@@ -38,9 +38,8 @@ class GroupApplyMessageItemProvider : BaseMessageItemProvider<GroupApplyMessage>
         position: Int,
         list: List<UiMessage>,
         listener: IViewProviderListener<UiMessage>) {
-        // The check is on extra, but the text is parsed from data. When extra is empty, nothing is
-        // bound.
-        if (!TextUtils.isEmpty(content.extra)) {
+        // The text is parsed from data. When data is empty, nothing is bound.
+        if (!TextUtils.isEmpty(content.data)) {
             try {
 
                 // Only JsonSyntaxException is caught here; on bad JSON the stack trace is printed
@@ -58,8 +57,12 @@ class GroupApplyMessageItemProvider : BaseMessageItemProvider<GroupApplyMessage>
         return messageContent is GroupApplyMessage
     }
     override fun getSummarySpannable( context: Context, content: GroupApplyMessage): Spannable? {
-        // This parse has no try/catch, so malformed data raises JsonSyntaxException to the caller.
-        val data: GroupApplyMessageData = GsonUtils.fromJson(content.data, GroupApplyMessageData::class.java)
+        // Empty or malformed data gives no summary.
+        val data: GroupApplyMessageData = try {
+            GsonUtils.fromJson(content.data, GroupApplyMessageData::class.java)
+        } catch (e: JsonSyntaxException) {
+            null
+        } ?: return null
         var result:String
         // Type 2 gives the invite sentence. Any other type gives the operator nickname, a space,
         // and the group tips string.

@@ -67,11 +67,12 @@ class RedPacketMessageItemProvider : BaseMessageItemProvider<RedPacketMessage>()
         }
 
         // The opened state is read from the message's local extra field rather than from the
-        // payload.
+        // payload. A reused row starts from the unopened label.
         val status = uiMessage.message.extra
+        tv_state.setText("红包")
         if (uiMessage.message.messageDirection == Message.MessageDirection.RECEIVE) {
             holder.setBackgroundRes(R.id.rl_layout,R.drawable.red_packet_rev_bg)
-            // With no extra, the base background stays and tv_state is not touched.
+            // With no extra, the base background and the unopened label stay.
             if (status == null)
                 return
             // Any extra value other than OPENED is treated like the unopened state.

@@ -100,6 +100,8 @@ class ReleaseMomentActivity : ToolBaseActivity() {
                 finish()
             } else {
                 imageSize = dataList.size
+                // Paths left by an earlier try that failed part-way are not counted again.
+                imageList.clear()
                 // Upload each image, then post the moment once all uploads are collected
                 dataList.forEach {
                     val file = File(it)

@@ -61,7 +61,7 @@ class ShopActivity : ToolBaseActivity() {
                         // The page layout manages index and resets it when refreshing.
                         param("pageNum", index)
                         param("pageSize", 10)
-                        param("get_product_list_by_category", mCategoryId)
+                        param("categoryId", mCategoryId)
                     }.await()
                 val data = post.data
                 // Further pages are requested only while the page index stays below data.total;

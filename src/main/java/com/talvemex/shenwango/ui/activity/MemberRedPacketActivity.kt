@@ -51,14 +51,18 @@ class MemberRedPacketActivity : TitleBaseActivity() {
             onBind {
                 val model = getModel<GroupUsersModel.Data>()
                 val binding = getBinding<ItemRpMemberBinding>()
-                // Only a value equal to SWITCH_OPEN (1) changes the item switch here; any other
-                // value leaves it as it is.
+                // SWITCH_OPEN (1) checks the item switch; any other value unchecks it, so a reused
+                // row does not keep the previous member's state.
                 when(model.collarRedEnvelopes){
                     SWITCH_OPEN -> {
                         // Detach the listener before setting the state from server data, so this
                         // programmatic check does not send a request back to the server.
                         binding.sivGroupMemberCollar.setSwitchCheckListener(null)
                         binding.sivGroupMemberCollar.setCheckedImmediately(true)
+                    }
+                    else -> {
+                        binding.sivGroupMemberCollar.setSwitchCheckListener(null)
+                        binding.sivGroupMemberCollar.setCheckedImmediately(false)
                     }
                 }
                 binding.sivGroupMemberCollar.apply {

@@ -98,7 +98,12 @@ class NewGroupNoticeListActivity : TitleBaseActivity() {
                         )
                     )
                 }
-                // Only type 2 notices fill in the names, invitation text and portrait.
+                // Only type 2 notices fill in the names, invitation text and portrait; a reused row
+                // first drops the ones it showed before.
+                binding.tvGroupName.text = ""
+                binding.tvRequestName.text = ""
+                binding.tvRequestContent.text = ""
+                ImageLoaderUtils.displayUserPortraitImage(null, binding.ivNewHeader)
                 if (model.type == 2) {
                     // The group name is written only when the receiver has a non-empty nickname.
                     if (!TextUtils.isEmpty(model.receiver.nickname)) {

@@ -34,15 +34,14 @@ class RedPacketDetailOpener(
             val launcher = scope.Post<String>("accept_pay_capital") {
                 param("capitalId", model.redEnvelopesId)
             }
-            // Both requests start before either is awaited, so they run concurrently.
+            // Awaiting the accept first means a failed accept throws here, before the message is
+            // marked opened, and the detail below is fetched only once the accept took effect.
+            launcher.await()
             val details = scope.Post<RedPacketListModel>("get_pay_capital_detail") {
                 param("capitalId", model.redEnvelopesId)
                 param("type", 1)
             }
 
-            // Awaiting the accept first means a failed accept throws here, before the message is
-            // marked opened.
-            launcher.await()
             val detail = details.await()
             // Setting extra and refreshing updates the bubble at once; setMessageExtra stores it,
             // and its result is ignored.
@@ -71,7 +70,7 @@ class RedPacketDetailOpener(
                     override fun onError(errorCode: RongIMClient.ErrorCode) {}
                 })
 
-            // Shows the detail loaded alongside the accept, not the first fetch.
+            // Shows the detail loaded after the accept, not the first fetch.
             activity.openActivity<TransferDetailActivity>("DetailInfo" to detail)
         } else {
             // Status 0 marks the message opened without accepting; any other status only shows the

@@ -79,7 +79,7 @@ class WebViewActivity : TitleBaseActivity() {
             } else {
                 // Any other link loads in this same WebView.
                 view.loadUrl(url);
-                return false;
+                return true;
             }
 
         }

@@ -61,7 +61,7 @@ class ShopFragment : BaseFragment() {
                         param("pageSize", 10)
                         // The category is sent only when non-zero, so 0 requests the list without
                         // a category.
-                        if(mCategoryId != 0) param("get_product_list_by_category", mCategoryId)
+                        if(mCategoryId != 0) param("categoryId", mCategoryId)
                     }.await().data
                 // Further pages load only while index is below data.total.
                 addData(data.list){ index < data.total }

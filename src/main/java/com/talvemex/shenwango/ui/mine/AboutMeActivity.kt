@@ -14,6 +14,7 @@ import com.talvemex.shenwango.ui.activity.QrCodeDisplayWindowActivity
 import com.talvemex.shenwango.ui.activity.WebViewActivity
 import com.talvemex.shenwango.utils.ClipboardUtils
 import com.talvemex.shenwango.utils.ToastUtils
+import com.blankj.utilcode.util.AppUtils
 import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
 import com.drake.serialize.intent.openActivity
@@ -83,7 +84,7 @@ class AboutMeActivity : ToolBaseActivity() {
                 .setJumpInstallPage(true)
                 .setForcedUpgrade(true)
             // A newer version than the installed one is available
-            if (android.versionCode > 1) {
+            if (android.versionCode > AppUtils.getAppVersionCode()) {
                 actAboutMeBinding.sivSealtalkVersion.setClickable(true)
                 actAboutMeBinding.sivSealtalkVersion.setTagImageVisibility(View.VISIBLE)
             }

@@ -81,7 +81,7 @@ fun View.setGone(visibilityVar: Any?) {
 
 @BindingAdapter("android:elevation")
 fun CardView.setElevationDp(dp: Int) {
-    cardElevation = dp.toFloat()
+    cardElevation = dp * resources.displayMetrics.density
 }
 
 @BindingAdapter("del")

@@ -170,7 +170,8 @@ class HandOutRedEnvelopesActivity: ToolBaseActivity(),PayDialog.PayInterface {
                     handOutRedEnvelopesViewModel.inputMoneyText.value == "0" ||
                     handOutRedEnvelopesViewModel.inputMoneyText.value == "0." ||
                     handOutRedEnvelopesViewModel.inputMoneyText.value == "0.0" ||
-                    handOutRedEnvelopesViewModel.inputMoneyText.value == "0.00"){
+                    handOutRedEnvelopesViewModel.inputMoneyText.value == "0.00" ||
+                    handOutRedEnvelopesViewModel.inputMoneyText.value!!.toDouble() == 0.0){
                 ToastUtils.show("红包金额不能低于0.01元")
             } else{
                 val sum = handOutRedEnvelopesViewModel.inputMoneyText.value!!
@@ -180,7 +181,8 @@ class HandOutRedEnvelopesActivity: ToolBaseActivity(),PayDialog.PayInterface {
                 // Only group envelopes check the count and the per-envelope amount. Single
                 // payments go straight to sending.
                 if (handOutRedEnvelopesViewModel.isGroup.value!!){
-                    if (TextUtils.isEmpty(handOutRedEnvelopesViewModel.numberText.value)){
+                    if (TextUtils.isEmpty(handOutRedEnvelopesViewModel.numberText.value) ||
+                            handOutRedEnvelopesViewModel.numberText.value!!.toInt() == 0){
                         ToastUtils.show("红包数量至少为一个")
                         return
                     }else{

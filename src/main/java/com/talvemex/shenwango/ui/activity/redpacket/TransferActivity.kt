@@ -102,7 +102,7 @@ class TransferActivity : ToolBaseActivity(), PayDialog.PayInterface {
                         // and it is cut to "12.34".
                         if (s.length > index + 3) {  //小数点后 只能输入两位小数
                             binding.etMoney.setText(s.subSequence(0, index + 3).toString())
-                            binding.etMoney.setSelection(s.length-1) //光标移到末尾
+                            binding.etMoney.setSelection(binding.etMoney.text.toString().length) //光标移到末尾
                         }
                     }
                 }
@@ -116,11 +116,11 @@ class TransferActivity : ToolBaseActivity(), PayDialog.PayInterface {
 
     private fun doTransfer() {
         val toString = binding.etMoney.text.toString()
-        // Only these exact zero spellings are rejected. The watcher already limits the amount to
-        // two decimals.
+        // A zero amount, however it is written, is rejected. The watcher already limits the amount
+        // to two decimals.
         when {
             //不能低于0.01元
-            toString.isNotEmpty()&&toString!="0"&&toString!="0."&&toString!="0.0"&&toString!="0.00"
+            toString.isNotEmpty()&&toString!="0"&&toString!="0."&&toString!="0.0"&&toString!="0.00"&&toString.toDouble()!=0.0
             -> {
                 val money = binding.etMoney.text.toString()
 
