@@ -318,5 +318,13 @@ class ChatTest : ChatFixture() {
         clickText("红包记录")
         assertTrue(current is DetailActivity)
         assertTrue(texts().containsAll(listOf("红包明细", "支出", "收入")))
+        // A row opens its packet: the one I sent, then (收入) the one I grabbed.
+        clickText("发红包")
+        assertTrue(current is RedEnvelopesActivity && texts().contains("我发的"))
+        back()
+        AppDriver.view<com.google.android.material.tabs.TabLayout>(R.id.mTabLayout).getTabAt(1)!!.view.performClick()
+        settle()
+        clickText("领取红包")
+        assertTrue(current is RedEnvelopesActivity && texts().contains("抢红包啦"))
     }
 }
