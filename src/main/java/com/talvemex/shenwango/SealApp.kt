@@ -84,7 +84,7 @@ class SealApp : MultiDexApplication(), ViewModelStoreOwner {
          * referenced activity has been collected.
          */
         val currentActivity: AppCompatActivity?
-            get() = if (application == null || application?.currentActivityWeak == null) null else application?.currentActivityWeak!!.get()
+            get() = application?.currentActivityWeak?.get()
 
         lateinit var sharedViewModelInstance: SharedViewModel
     }
@@ -204,8 +204,8 @@ class SealApp : MultiDexApplication(), ViewModelStoreOwner {
                 this
             )
         }
-        // data binding variable id used for list items
-        BRV.modelId = 9
+        // data binding variable of list items
+        BRV.modelId = BR.m
         StateConfig.setEmptyLayout(R.layout.layout_empty)
         StateConfig.setErrorLayout(R.layout.layout_error)
         StateConfig.setLoadingLayout(R.layout.layout_loading)
@@ -283,11 +283,9 @@ class SealApp : MultiDexApplication(), ViewModelStoreOwner {
                 // The saved set is replaced whenever a response carries Set-Cookie headers.
                 // Responses without them leave it untouched.
                 val cookies = HashSet(originalResponse.headers("Set-Cookie"))
-                val cookie =
-                    mContext.getSharedPreferences("net", Context.MODE_PRIVATE)
-                val co = cookie.edit()
-                co.putStringSet("cookie_set", cookies)
-                co.apply()
+                mContext.getSharedPreferences("net", Context.MODE_PRIVATE).edit()
+                    .putStringSet("cookie_set", cookies)
+                    .apply()
             }
             return originalResponse
         }
@@ -301,7 +299,7 @@ class SealApp : MultiDexApplication(), ViewModelStoreOwner {
             val sharedPreferences =
                 mContext.getSharedPreferences("net", Context.MODE_PRIVATE)
             // Null when no response has saved cookies yet.
-            val cookies = sharedPreferences.getStringSet("cookie_set", null) as HashSet<String>?
+            val cookies = sharedPreferences.getStringSet("cookie_set", null)
             if (cookies != null) {
                 //使用迭代器
                 if (cookies.isNotEmpty()) {
@@ -381,7 +379,7 @@ class SealApp : MultiDexApplication(), ViewModelStoreOwner {
         get() = mAppViewModelStore
 
     private val appFactory: ViewModelProvider.Factory
-        private get() {
+        get() {
             // Created on first use and reused for every later provider.
             if (mFactory == null) mFactory = ViewModelProvider.AndroidViewModelFactory.getInstance(
                 this
