@@ -25,8 +25,7 @@ class ChatRoomConversationProvider : BaseConversationProvider() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val holder = super.onCreateViewHolder(parent, viewType)
-        return holder
+        return super.onCreateViewHolder(parent, viewType)
     }
 
     override fun bindViewHolder(holder: ViewHolder, uiConversation: BaseUiConversation, position: Int, list: MutableList<out BaseUiConversation>, listener: IViewProviderListener<BaseUiConversation>?) {
@@ -38,7 +37,7 @@ class ChatRoomConversationProvider : BaseConversationProvider() {
                 if (msgNum!=null){
                     holder.setText(R.id.rc_conversation_title, msgNum.chatRoomName)
                     holder.setText(R.id.rc_conversation_content, uiConversation.mConversationContent)
-                    var img: ImageView = holder.getView(R.id.rc_conversation_portrait) as ImageView
+                    val img: ImageView = holder.getView(R.id.rc_conversation_portrait)
                     ImageLoaderUtils.displayGroupPortraitImage(msgNum.chatRoomAvatar, img)
                     when (msgNum.unreadNum) {
                         0 -> {
@@ -69,7 +68,7 @@ class ChatRoomConversationProvider : BaseConversationProvider() {
                 }else{
                     holder.setText(R.id.rc_conversation_title, uiConversation.mCore.conversationTitle)
                     holder.setText(R.id.rc_conversation_content, uiConversation.mConversationContent)
-                    var img: ImageView = holder.getView(R.id.rc_conversation_portrait) as ImageView
+                    val img: ImageView = holder.getView(R.id.rc_conversation_portrait)
                     ImageLoaderUtils.displayGroupPortraitImage(uiConversation.mCore.portraitUrl, img)
                 }
             }
@@ -79,7 +78,7 @@ class ChatRoomConversationProvider : BaseConversationProvider() {
                     //本地维护客服的
                     holder.setText(R.id.rc_conversation_title,"客服")
                     holder.setText(R.id.rc_conversation_content, uiConversation.mConversationContent)
-                    var img: ImageView = holder.getView(R.id.rc_conversation_portrait) as ImageView
+                    val img: ImageView = holder.getView(R.id.rc_conversation_portrait)
                     ImageLoaderUtils.displayUserPortraitImage(uiConversation.mCore.portraitUrl, img)
                 } else if (uiConversation.mCore.targetId!="__SystemNotification__" && uiConversation.mCore.targetId!="__group_apply__") {
                     when (uiConversation.mCore.unreadMessageCount) {

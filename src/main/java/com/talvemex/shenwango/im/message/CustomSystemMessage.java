@@ -32,7 +32,7 @@ public class CustomSystemMessage extends MessageContent {
     public byte[] encode() {
         JSONObject jsonObject = new JSONObject();
         try {
-            if (!TextUtils.isEmpty(getid())) {
+            if (!TextUtils.isEmpty(getChatRoomId())) {
                 jsonObject.put("chatRoomId", chatRoomId);
             }
             if (!TextUtils.isEmpty(getTargetGroupName())) {
@@ -55,11 +55,11 @@ public class CustomSystemMessage extends MessageContent {
     }
 
     /**
-     * Only the id is set. targetGroupName stays null until setTargetGroupName is called.
+     * Only the chat room id is set. targetGroupName stays null until setTargetGroupName is called.
      */
     public static CustomSystemMessage obtain(String id) {
         CustomSystemMessage content = new CustomSystemMessage();
-        content.setid(id);
+        content.setChatRoomId(id);
         return content;
     }
 
@@ -78,7 +78,7 @@ public class CustomSystemMessage extends MessageContent {
         try {
             JSONObject jsonObject = new JSONObject(jsonStr);
             if (jsonObject.has("chatRoomId")) {
-                setid(jsonObject.optString("chatRoomId"));
+                setChatRoomId(jsonObject.optString("chatRoomId"));
             }
             if (jsonObject.has("targetGroupName")) {
                 setTargetGroupName(jsonObject.optString("targetGroupName"));
@@ -107,7 +107,7 @@ public class CustomSystemMessage extends MessageContent {
     }
 
     public CustomSystemMessage(Parcel in) {
-        setid(ParcelUtils.readFromParcel(in));
+        setChatRoomId(ParcelUtils.readFromParcel(in));
         setTargetGroupName(ParcelUtils.readFromParcel(in));
     }
 
@@ -115,15 +115,12 @@ public class CustomSystemMessage extends MessageContent {
         return 0;
     }
 
-    /**
-     * getid and setid read and write chatRoomId, which travels under the JSON key "chatRoomId".
-     */
-    public String getid() {
+    public String getChatRoomId() {
         return chatRoomId;
     }
 
-    public void setid(String id) {
-        this.chatRoomId = id;
+    public void setChatRoomId(String chatRoomId) {
+        this.chatRoomId = chatRoomId;
     }
 
     public String getTargetGroupName() {

@@ -43,8 +43,7 @@ public class RedPacketMessage extends MessageContent {
     }
 
     public static RedPacketMessage obtain() {
-        RedPacketMessage content = new RedPacketMessage();
-        return content;
+        return new RedPacketMessage();
     }
 
     /**

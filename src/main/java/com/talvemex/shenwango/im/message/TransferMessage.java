@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 /**
  * 转账消息
- * getid() holds the JSON of a RedPackModel (redEnvelopesId is the transfer's capital id, amount the
+ * getId() holds the JSON of a RedPackModel (redEnvelopesId is the transfer's capital id, amount the
  * money), sent under the key "id".
  */
 @MessageTag(
@@ -30,7 +30,7 @@ public class TransferMessage extends MessageContent {
     public byte[] encode() {
         JSONObject jsonObject = new JSONObject();
         try {
-            if (!TextUtils.isEmpty(getid())) {
+            if (!TextUtils.isEmpty(getId())) {
                 jsonObject.put("id", id);
             }
         } catch (JSONException e) {
@@ -44,7 +44,7 @@ public class TransferMessage extends MessageContent {
 
     public static TransferMessage obtain(String id) {
         TransferMessage content = new TransferMessage();
-        content.setid(id);
+        content.setId(id);
         return content;
     }
 
@@ -53,7 +53,7 @@ public class TransferMessage extends MessageContent {
         try {
             JSONObject jsonObject = new JSONObject(jsonStr);
             if (jsonObject.has("id")) {
-                setid(jsonObject.optString("id"));
+                setId(jsonObject.optString("id"));
             }
         } catch (JSONException e) {
         }
@@ -74,18 +74,18 @@ public class TransferMessage extends MessageContent {
     }
 
     public TransferMessage(Parcel in) {
-        setid(ParcelUtils.readFromParcel(in));
+        setId(ParcelUtils.readFromParcel(in));
     }
 
     public int describeContents() {
         return 0;
     }
 
-    public String getid() {
+    public String getId() {
         return id;
     }
 
-    public void setid(String id) {
+    public void setId(String id) {
         this.id = id;
     }
 }

@@ -158,6 +158,4 @@ class TakePhotoPlugin : IPluginModule, IPluginRequestPermissionResultCallback {
             .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
             .forResult(mRequestCode)
     }
-
-    fun ImagePlugin() {}
 }

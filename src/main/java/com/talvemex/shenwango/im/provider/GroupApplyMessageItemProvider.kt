@@ -63,10 +63,9 @@ class GroupApplyMessageItemProvider : BaseMessageItemProvider<GroupApplyMessage>
         } catch (e: JsonSyntaxException) {
             null
         } ?: return null
-        var result:String
         // Type 2 gives the invite sentence. Any other type gives the operator nickname, a space,
         // and the group tips string.
-        result = if (data.type == 2) {
+        val result = if (data.type == 2) {
             StringBuffer().append(data.operatorNickname).append("邀请").append(data.receiverName).append("加入").append(data.targetGroupName).toString()
         } else {
             data.operatorNickname + " " + context.getString(R.string.seal_conversation_notification_group_tips)

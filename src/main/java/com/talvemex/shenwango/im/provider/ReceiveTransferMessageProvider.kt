@@ -168,7 +168,7 @@ class ReceiveTransferMessageProvider : BaseMessageItemProvider<ReceiveTransferMe
 
     override fun onItemClick(
         holder: ViewHolder,
-        contactNotificationMessage: ReceiveTransferMessage?,
+        content: ReceiveTransferMessage?,
         uiMessage: UiMessage,
         position: Int,
         list: List<UiMessage>,

@@ -33,19 +33,19 @@ class TransferMessageItemProvider : BaseMessageItemProvider<TransferMessage>() {
     override fun bindMessageContentViewHolder(
         holder: ViewHolder,
         parentHolder: ViewHolder,
-        redPacketMessage: TransferMessage?,
+        transferMessage: TransferMessage?,
         uiMessage: UiMessage,
         position: Int,
         list: MutableList<out UiMessage>,
         listener: IViewProviderListener<UiMessage>,
     ) {
-        val view = holder.getView<TextView>(R.id.tv_bri_mess);
+        val tvAmount = holder.getView<TextView>(R.id.tv_bri_mess);
         val tvMoney = holder.getView<TextView>(R.id.tv_money);
-        if (redPacketMessage != null) {
+        if (transferMessage != null) {
             // The message id carries a JSON RedPackModel; its amount is shown with the yuan unit
             // appended.
-            val redPackModel = GsonUtils.fromJson<RedPackModel>(redPacketMessage.getid(), RedPackModel::class.java)
-            view.text = redPackModel.amount + "元"
+            val redPackModel = GsonUtils.fromJson<RedPackModel>(transferMessage.getId(), RedPackModel::class.java)
+            tvAmount.text = redPackModel.amount + "元"
         }
         // The message's extra holds the claim status; null keeps the unclaimed background and
         // text.
@@ -61,16 +61,16 @@ class TransferMessageItemProvider : BaseMessageItemProvider<TransferMessage>() {
             // stays unclaimed.
             if (status == RedPacketStatus.OPENED.value) {
                 holder.setBackgroundRes(R.id.bri, R.drawable.red_transfer_rve_opend);
-                tvMoney!!.text = "转账已领取"
+                tvMoney.text = "转账已领取"
             }
         } else {
             holder.setBackgroundRes(R.id.bri, R.drawable.zhuanzhang_send_normal);
-            tvMoney!!.text = "您发起一笔转账"
+            tvMoney.text = "您发起一笔转账"
             if (status == null) return
 
             if (status == RedPacketStatus.OPENED.value) {
                 holder.setBackgroundRes(R.id.bri, R.drawable.red_transfer_send_opend);
-                tvMoney!!.text = "转账已被领取"
+                tvMoney.text = "转账已被领取"
             }
         }
     }
@@ -80,7 +80,7 @@ class TransferMessageItemProvider : BaseMessageItemProvider<TransferMessage>() {
      */
     override fun onItemClick(
         viewHolder: ViewHolder,
-        redPacketMessage: TransferMessage?,
+        transferMessage: TransferMessage?,
         uiMessage: UiMessage,
         position: Int,
         list: MutableList<out UiMessage>,
@@ -90,7 +90,7 @@ class TransferMessageItemProvider : BaseMessageItemProvider<TransferMessage>() {
 
     override fun isMessageViewType(messageContent: MessageContent): Boolean = messageContent is TransferMessage
 
-    override fun getSummarySpannable(context: Context?, redPacketMessage: TransferMessage?): Spannable {
+    override fun getSummarySpannable(context: Context?, transferMessage: TransferMessage?): Spannable {
         // The conversation summary is a fixed label that never shows the amount.
         return SpannableString("[转账]");
     }

@@ -132,7 +132,7 @@ class ConversationActivity : TitleBaseActivity() {
             return true
         }
         if (content is TransferMessage) {
-            val model = GsonUtils.fromJson(content.getid(), RedPackModel::class.java)
+            val model = GsonUtils.fromJson(content.getId(), RedPackModel::class.java)
             scopeNetLife {
                 val detail = Post<RedPacketListModel>("get_pay_capital_detail", null, GetPayBodyInit(model)).await()
                 // A received transfer still waiting (status 1) opens the accept screen; any other

@@ -33,11 +33,11 @@ class GetTransferActivity : ToolBaseActivity() {
     private var model: RedPackModel? = null
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // The content must be a TransferMessage; its getid() holds the JSON of a RedPackModel.
+        // The content must be a TransferMessage; its getId() holds the JSON of a RedPackModel.
         val messageContent = message.content as TransferMessage
         // Kept in a field because the accept handler later reads redEnvelopesId and amount from
         // it.
-        model = GsonUtils.fromJson(messageContent.getid(), RedPackModel::class.java)
+        model = GsonUtils.fromJson(messageContent.getId(), RedPackModel::class.java)
         return DataBindingConfig(R.layout.act_get_transfer)
             .addBindingParam(BR.money, "¥ " + model?.amount)
             .addBindingParam(
