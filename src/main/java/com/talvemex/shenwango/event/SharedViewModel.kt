@@ -18,7 +18,7 @@ class SharedViewModel : ViewModel() {
     private val serviceId = UnPeekLiveData<String>()
     private val friendRequest = UnPeekLiveData<Boolean>()
     private val refreshFriendInfo = UnPeekLiveData<Boolean>()
-    private val ReceiveRedEnvelopes = UnPeekLiveData<ReceivePaperBean>()
+    private val receiveRedEnvelopes = UnPeekLiveData<ReceivePaperBean>()
     fun setFriendInfo(data: Boolean) {
         refreshFriendInfo.value = data
     }
@@ -36,24 +36,24 @@ class SharedViewModel : ViewModel() {
         return friendRequest
     }
     fun setReceiveRedEnvelopes(data: ReceivePaperBean) {
-        ReceiveRedEnvelopes.value = data
+        receiveRedEnvelopes.value = data
     }
 
     fun getReceiveRedEnvelopes()
             : ProtectedUnPeekLiveData<ReceivePaperBean> {
-        return ReceiveRedEnvelopes
+        return receiveRedEnvelopes
     }
-    fun setupdateGroupMemberCountEvent(groupId: String) {
+    fun setUpdateGroupMemberCountEvent(groupId: String) {
         updateGroupMemberCountEvent.value = groupId
     }
 
-    fun getupdateGroupMemberCountEvent()
+    fun getUpdateGroupMemberCountEvent()
             : ProtectedUnPeekLiveData<String> {
         return updateGroupMemberCountEvent
     }
 
-    fun setServiceId(isTrue: String) {
-        serviceId.value = isTrue
+    fun setServiceId(serviceId: String) {
+        this.serviceId.value = serviceId
     }
 
     fun getServiceId()
@@ -61,8 +61,8 @@ class SharedViewModel : ViewModel() {
         return serviceId
     }
 
-    fun setKickedGroup(isTrue: String) {
-        kickedGroupEvent.value = isTrue
+    fun setKickedGroup(groupId: String) {
+        kickedGroupEvent.value = groupId
     }
 
     fun getKickedGroup()
@@ -70,16 +70,16 @@ class SharedViewModel : ViewModel() {
         return kickedGroupEvent
     }
 
-    fun setDeleteFriendId(isTrue: String) {
-        deleteEvent.value = isTrue
+    fun setDeleteFriendId(userId: String) {
+        deleteEvent.value = userId
     }
 
     fun getDeleteFriendId()
             : ProtectedUnPeekLiveData<String> {
         return deleteEvent
     }
-    fun setViewMember(isTrue: GroupManagerEvent) {
-        viewMember.value = isTrue
+    fun setViewMember(event: GroupManagerEvent) {
+        viewMember.value = event
     }
 
     fun isViewMember()
@@ -87,8 +87,8 @@ class SharedViewModel : ViewModel() {
         return viewMember
     }
 
-    fun setPullPeople(isTrue: GroupManagerEvent) {
-        pullPeople.value = isTrue
+    fun setPullPeople(event: GroupManagerEvent) {
+        pullPeople.value = event
     }
 
     fun isPullPeople()
@@ -96,8 +96,8 @@ class SharedViewModel : ViewModel() {
         return pullPeople
     }
 
-    fun setCollarRedEnvelopes(isTrue: GroupManagerEvent) {
-        collarRedEnvelopes.value = isTrue
+    fun setCollarRedEnvelopes(event: GroupManagerEvent) {
+        collarRedEnvelopes.value = event
     }
 
     fun isCollarRedEnvelopes()
@@ -105,8 +105,8 @@ class SharedViewModel : ViewModel() {
         return collarRedEnvelopes
     }
 
-    fun setCertification(isTrue: GroupManagerEvent) {
-        certification.value = isTrue
+    fun setCertification(event: GroupManagerEvent) {
+        certification.value = event
     }
 
     fun isCertification()
@@ -114,11 +114,11 @@ class SharedViewModel : ViewModel() {
         return certification
     }
 
-    fun setReadEnvelopeAmount(isTrue: GroupManagerEvent) {
-        redEnvelopeAmount.value = isTrue
+    fun setRedEnvelopeAmount(event: GroupManagerEvent) {
+        redEnvelopeAmount.value = event
     }
 
-    fun isReadEnvelopeAmount()
+    fun isRedEnvelopeAmount()
             : ProtectedUnPeekLiveData<GroupManagerEvent> {
         return redEnvelopeAmount
     }

@@ -1,7 +1,7 @@
 package com.talvemex.shenwango.model
 
 /**
- * The received red packet ("paper") as announced by SharedViewModel.ReceiveRedEnvelopes: the reply
+ * The received red packet ("paper") as announced by SharedViewModel.receiveRedEnvelopes: the reply
  * of receive_red_envelopes, which is RPSuccessModel.
  */
 typealias ReceivePaperBean = RPSuccessModel
