@@ -58,7 +58,7 @@ data class DetailModel(
         /** 末页 */
         var lastPage: Int = 0,
         /** 详细数据 */
-        var list: List<Data_2> = emptyList(),
+        var list: List<YearGroup> = emptyList(),
         /** 第一个导航页 */
         var navigateFirstPage: Int = 0,
         /** 最后一个导航页 */
@@ -97,7 +97,7 @@ data class DetailModel(
             parcel.writeInt(if (isFirstPage) 1 else 0)
             parcel.writeInt(if (isLastPage) 1 else 0)
             parcel.writeInt(lastPage)
-            // The size is written before the items, so the reader knows how many Data_2 records
+            // The size is written before the items, so the reader knows how many YearGroup records
             // follow; an empty list writes only 0.
             parcel.writeInt(list.size)
             list.forEach { it.writeToParcel(parcel, flags) }
@@ -130,11 +130,11 @@ data class DetailModel(
                     parcel.readInt() != 0,
                     parcel.readInt() != 0,
                     parcel.readInt(),
-                    mutableListOf<Data_2>().apply {
+                    mutableListOf<YearGroup>().apply {
                         // The count read here must be the size written by writeToParcel, or every
                         // field after the list shifts.
                         repeat(parcel.readInt()) {
-                            add(Data_2.CREATOR.createFromParcel(parcel))
+                            add(YearGroup.CREATOR.createFromParcel(parcel))
                         }
                     },
                     parcel.readInt(),
@@ -165,7 +165,7 @@ data class DetailModel(
          */
         @Serializable
         @SerialName("com.talvemex.shenwango.model.DetailModel.Data.Data")
-        data class Data_2(
+        data class YearGroup(
             /** 每条数据 */
             var payDetailList: List<PayDetail> = emptyList<PayDetail>(),
             var sumAmount: String = "",
@@ -179,7 +179,7 @@ data class DetailModel(
             }
 
             /**
-             * Prints the type as "Data", not "Data_2".
+             * Prints the type as "Data", not "YearGroup".
              */
             override fun toString(): String =
                 "Data(payDetailList=$payDetailList, sumAmount=$sumAmount, years=$years)"
@@ -199,10 +199,10 @@ data class DetailModel(
 
             companion object {
                 @JvmField
-                val CREATOR: Parcelable.Creator<Data_2> = object : Parcelable.Creator<Data_2> {
+                val CREATOR: Parcelable.Creator<YearGroup> = object : Parcelable.Creator<YearGroup> {
                     // The strings are non-null Kotlin properties, so writeToParcel never writes
                     // null, and the !! reads hold as long as both sides stay in step.
-                    override fun createFromParcel(parcel: Parcel) = Data_2(
+                    override fun createFromParcel(parcel: Parcel) = YearGroup(
                         mutableListOf<PayDetail>().apply {
                             repeat(parcel.readInt()) {
                                 add(PayDetail.CREATOR.createFromParcel(parcel))
@@ -212,7 +212,7 @@ data class DetailModel(
                         parcel.readString()!!
                     )
 
-                    override fun newArray(size: Int) = arrayOfNulls<Data_2>(size)
+                    override fun newArray(size: Int) = arrayOfNulls<YearGroup>(size)
                 }
             }
 

@@ -16,7 +16,7 @@ data class PayHelperModel(
 ) {
     @Serializable
     data class Data(
-        var list: List<Data_2> = listOf(),
+        var list: List<Notice> = listOf(),
         var pageNum: Int = 0,
         var pageSize: Int = 0,
         var pages: Int = 0,
@@ -27,7 +27,7 @@ data class PayHelperModel(
          * amount is unsigned (the type tells the direction).
          */
         @Serializable
-        data class Data_2(
+        data class Notice(
             var id: Int = 0,
             var type: Int = 0,
             var amount: Double = 0.0,

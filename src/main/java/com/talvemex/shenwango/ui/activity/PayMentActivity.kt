@@ -40,10 +40,10 @@ class PayMentActivity : ToolBaseActivity() {
             }
         }.refresh()
         binding.rv.linear().setup {
-            addType<PayHelperModel.Data.Data_2> { R.layout.item_pay_ment }
+            addType<PayHelperModel.Data.Notice> { R.layout.item_pay_ment }
             onBind {
                 val itemBinding = getBinding<ItemPayMentBinding>()
-                val model = getModel<PayHelperModel.Data.Data_2>()
+                val model = getModel<PayHelperModel.Data.Notice>()
                 itemBinding.apply {
                     tvTypename.text = model.typeLabel()
                     typeMoneyText.text = model.typeMoneyText()

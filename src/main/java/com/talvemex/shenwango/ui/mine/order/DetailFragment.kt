@@ -67,13 +67,13 @@ class DetailFragment : BaseFragment() {
         val rv = findView<RecyclerView>(R.id.rv)
         val page = findView<PageRefreshLayout>(R.id.page)
         rv.linear().setup {
-            // Header rows are the Data_2 groups and detail rows are their PayDetail entries. The
+            // Header rows are the YearGroups and detail rows are their PayDetail entries. The
             // layout id doubles as the view type checked in onBind and onClick.
-            addType<DetailModel.Data.Data_2.PayDetail>(R.layout.detail_item_layout)
-            addType<DetailModel.Data.Data_2>(R.layout.item_multi_type_header)
+            addType<DetailModel.Data.YearGroup.PayDetail>(R.layout.detail_item_layout)
+            addType<DetailModel.Data.YearGroup>(R.layout.item_multi_type_header)
             onBind {
                 if (itemViewType == R.layout.item_multi_type_header) {
-                    val model = getModel<DetailModel.Data.Data_2>()
+                    val model = getModel<DetailModel.Data.YearGroup>()
                     val binding = getBinding<ItemMultiTypeHeaderBinding>()
                     // Categories 1, 3 and 5 label the group as spending, and 2, 4 and 6 as income.
                     // Any other category leaves the label blank, so the header reads like "<years>
@@ -85,7 +85,7 @@ class DetailFragment : BaseFragment() {
                     }
                     binding.item.text = "${model.years} $s ${model.sumAmount}元"
                 } else {
-                    val model = getModel<DetailModel.Data.Data_2.PayDetail>()
+                    val model = getModel<DetailModel.Data.YearGroup.PayDetail>()
                     val binding = getBinding<DetailItemLayoutBinding>()
                     binding.usernameTv.text = model.name
                     binding.moneyTv.text = model.money()
@@ -116,7 +116,7 @@ class DetailFragment : BaseFragment() {
                 if (itemViewType == R.layout.item_multi_type_header) {
                     return@onClick
                 }
-                val model = getModel<DetailModel.Data.Data_2.PayDetail>()
+                val model = getModel<DetailModel.Data.YearGroup.PayDetail>()
 
                 // Types 1 and 2 use the same endpoint and differ only by the type parameter. Types
                 // 6 and 7 are looked up by red envelope id. Every other type opens its detail

@@ -16,7 +16,7 @@ class OrderDetailActivity : ToolBaseActivity() {
      * Read from the launching intent's extras, so callers must put this PayDetail there. Both
      * getDataBindingConfig and initView use it.
      */
-    private val data: DetailModel.Data.Data_2.PayDetail by bundle()
+    private val data: DetailModel.Data.YearGroup.PayDetail by bundle()
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.act_order_detail)
             .addBindingParam(BR.m, data)
