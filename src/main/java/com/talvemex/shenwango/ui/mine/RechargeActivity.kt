@@ -140,7 +140,7 @@ class RechargeActivity : ToolBaseActivity() {
             // Inside the inner class, title is the activity's title, not the popup's.
             title = if (type == "withdraw") "选择到账账户" else "选择充值账户"
             val billTypePopupView = BillTypePopupView(this@RechargeActivity)
-                .setType_2(type)
+                .setType(type)
                 .setList(bank_list)
                 .setCommentListener(object : BillTypePopupView.CommentListener {
                     override fun onLookBillClick(basePopupView: BasePopupView, id: String) {

@@ -43,12 +43,9 @@ fun backgroundResourceId(
 ) {
     // Zero falls back to the btn_click drawable.
     if (backgroundResourceId != 0) {
-        val background = DrawableCompat.wrap(view.resources.getDrawable(backgroundResourceId))
-        view.background = background
+        view.background = DrawableCompat.wrap(view.resources.getDrawable(backgroundResourceId))
     } else {
-        val background =
-            DrawableCompat.wrap(view.resources.getDrawable(R.drawable.btn_click))
-        view.background = background
+        view.background = DrawableCompat.wrap(view.resources.getDrawable(R.drawable.btn_click))
     }
 }
 

@@ -32,7 +32,7 @@ class BillTypePopupView(context: Context) : BottomPopupView(context) {
     private var commentListener: CommentListener? = null
 
     /** The page type: "withdraw" lists the cards to receive money, anything else to pay from. */
-    fun setType_2(type: String): BillTypePopupView {
+    fun setType(type: String): BillTypePopupView {
         this.type = type
         return this
     }
