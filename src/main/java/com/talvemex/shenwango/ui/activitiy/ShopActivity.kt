@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.databinding.ViewDataBinding
+import com.talvemex.shenwango.BR
 import com.talvemex.shenwango.R
 import com.talvemex.shenwango.databinding.ActShopBinding
 import com.talvemex.shenwango.model.ProductModel
@@ -29,7 +30,7 @@ class ShopActivity : ToolBaseActivity() {
     override fun getDataBindingConfig(): DataBindingConfig {
         val dataBindingConfig =
             DataBindingConfig(R.layout.act_shop)
-                .addBindingParam(8, createBack())
+                .addBindingParam(BR.leftAction, createBack())
         return dataBindingConfig
     }
 

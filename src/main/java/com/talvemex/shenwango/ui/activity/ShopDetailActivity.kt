@@ -1,6 +1,7 @@
 package com.talvemex.shenwango.ui.activity
 
 import androidx.databinding.ViewDataBinding
+import com.talvemex.shenwango.BR
 import com.talvemex.shenwango.R
 import com.talvemex.shenwango.databinding.ActShopDetailBinding
 import com.talvemex.shenwango.model.ProductModel
@@ -26,10 +27,10 @@ class ShopDetailActivity : ToolBaseActivity() {
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.act_shop_detail)
-            .addBindingParam(8, createBack())
-            .addBindingParam(6, model)
-            .addBindingParam(9, m)
-            .addBindingParam(4, Click())
+            .addBindingParam(BR.leftAction, createBack())
+            .addBindingParam(BR.data, model)
+            .addBindingParam(BR.m, m)
+            .addBindingParam(BR.click, Click())
     }
 
     override fun initView(binding: ViewDataBinding?) {

@@ -2,6 +2,7 @@ package com.talvemex.shenwango.ui.activity.redpacket
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
+import com.talvemex.shenwango.BR
 import com.talvemex.shenwango.R
 import com.talvemex.shenwango.databinding.ActivityRedEnvelopesBinding
 import com.talvemex.shenwango.model.RedPacketListModel
@@ -26,7 +27,7 @@ class RedEnvelopesActivity : ToolBaseActivity() {
     override fun getDataBindingConfig(): DataBindingConfig {
 
         return DataBindingConfig(R.layout.activity_red_envelopes)
-            .addBindingParam(22, DetailInfo.data)
+            .addBindingParam(BR.vm, DetailInfo.data)
     }
 
     override fun initView(viewBinding: ViewDataBinding) {

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.Observable
 import androidx.databinding.ObservableField
+import com.talvemex.shenwango.BR
 import com.talvemex.shenwango.R
 import com.talvemex.shenwango.databinding.PopupRedEnvelopesBinding
 import com.talvemex.shenwango.im.IMManager
@@ -180,7 +181,7 @@ class RedEnvelopesPopupView(context: Context) : CenterPopupView(context) {
             // below.
             redPacketListModel.get()?.let {
                 // binding variable id 3 holds the red packet data
-                binding.setVariable(3, redPacketListModel.get()?.data)
+                binding.setVariable(BR.bean, redPacketListModel.get()?.data)
                 binding.executePendingBindings()
             }
             binding.tvClose.throttleClick {
@@ -192,7 +193,7 @@ class RedEnvelopesPopupView(context: Context) : CenterPopupView(context) {
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                 if (binding != null) {
-                    binding!!.setVariable(3, redPacketListModel.get()!!.data)
+                    binding!!.setVariable(BR.bean, redPacketListModel.get()!!.data)
                     binding!!.executePendingBindings()
                 }
             }
