@@ -147,9 +147,9 @@ class MemberRedPacketActivity : TitleBaseActivity() {
     private val totalcollarSivListener =
         CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
-                groupManagementViewModel!!.setCollar(1)
+                groupManagementViewModel!!.setCollar(SWITCH_OPEN)
             } else {
-                groupManagementViewModel!!.setCollar(0)
+                groupManagementViewModel!!.setCollar(SWITCH_CLOSE)
             }
         }
 

@@ -41,7 +41,7 @@ class LoginActivity : BaseActivity() {
     /**
      * This starts at PHONE_LOGIN, so the first screen shows the SMS code layout.
      */
-    private var currentIndex = 1
+    private var currentIndex = PHONE_LOGIN
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
