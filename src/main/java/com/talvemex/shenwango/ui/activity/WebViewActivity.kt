@@ -46,12 +46,12 @@ class WebViewActivity : TitleBaseActivity() {
 
         //重写处理加载web资源返回
         val myWebViewClient = MyWebViewClient()
-        myWebViewClient!!.onPageFinished(webview,activity_url!!)
+        myWebViewClient.onPageFinished(webview,activity_url!!)
         // The first page is opened by passing the url extra through the client's own routing, so a
         // "tel:" link or either keyword works as the starting url; a missing url extra throws
         // here.
-        myWebViewClient!!.shouldOverrideUrlLoading(webview, activity_url!!)
-        myWebViewClient!!.onPageFinished(webview,activity_url!!)
+        myWebViewClient.shouldOverrideUrlLoading(webview, activity_url)
+        myWebViewClient.onPageFinished(webview,activity_url)
         webview.webViewClient = myWebViewClient
     }
 

@@ -71,23 +71,23 @@ class MainMeFragment : BaseFragment() {
 
         // The views fetched with true are exactly the ones whose ids onClick handles. ivAvatar and
         // tvUserName take false and have no branch there.
-        collect = findView(R.id.tvCollect, true) as SettingItemView
+        collect = findView(R.id.tvCollect, true)
         findView<SettingItemView>(R.id.sivMyGroup, true)
-        tvPrePayment = findView(R.id.tvPrePayment, true) as TextView
-        tvForwarding = findView(R.id.tvForwarding, true) as TextView
-        tvToBeReceived = findView(R.id.tvToBeReceived, true) as TextView
-        tvMyOrder = findView(R.id.tvMyOrder, true) as TextView
-        tvBankCard = findView(R.id.tvBankCard, true) as TextView
-        tvBalance = findView(R.id.tvBalance, true) as TextView
-        cvMyWallet = findView(R.id.cvMyWallet, true) as SettingItemView
+        tvPrePayment = findView(R.id.tvPrePayment, true)
+        tvForwarding = findView(R.id.tvForwarding, true)
+        tvToBeReceived = findView(R.id.tvToBeReceived, true)
+        tvMyOrder = findView(R.id.tvMyOrder, true)
+        tvBankCard = findView(R.id.tvBankCard, true)
+        tvBalance = findView(R.id.tvBalance, true)
+        cvMyWallet = findView(R.id.cvMyWallet, true)
 
-        cvCustomerService = findView(R.id.cvCustomerService, true) as SettingItemView
-        cvSafetySet = findView(R.id.cvSafetySet, true) as SettingItemView
-        cvMoreSet = findView(R.id.cvMoreSet, true) as SettingItemView
-        sivAbout = findView(R.id.sivAbout, true) as SettingItemView
-        sivFeedBack = findView(R.id.sivFeedBack, true) as SettingItemView
-        ivAvatar = findView(R.id.ivAvatar, false) as ImageView
-        tvUserName = findView(R.id.tvUserName, false) as TextView
+        cvCustomerService = findView(R.id.cvCustomerService, true)
+        cvSafetySet = findView(R.id.cvSafetySet, true)
+        cvMoreSet = findView(R.id.cvMoreSet, true)
+        sivAbout = findView(R.id.sivAbout, true)
+        sivFeedBack = findView(R.id.sivFeedBack, true)
+        ivAvatar = findView(R.id.ivAvatar, false)
+        tvUserName = findView(R.id.tvUserName, false)
     }
 
     override fun onResume() {
