@@ -31,9 +31,8 @@ internal suspend fun CoroutineScope.postConsultProblem(
     // Runs after the caller's block, so the global interceptor has the last word on the request.
     NetConfig.requestInterceptor?.interceptor(request)
     request.okHttpRequest.setKType(typeOf<String>())
-    val okHttpRequest = request.buildRequest()
     // This blocks the thread, so it runs on Dispatchers.IO.
-    val response = request.okHttpClient.newCall(okHttpRequest).execute()
+    val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     val converter = request.converter
     // Converter errors that are not NetException become ConvertException carrying the response.
     try {

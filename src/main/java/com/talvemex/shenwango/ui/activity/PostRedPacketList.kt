@@ -34,9 +34,8 @@ suspend fun postRedPacketList(
     // The global interceptor sees the fully configured request before it is built.
     NetConfig.requestInterceptor?.interceptor(request)
     request.okHttpRequest.setKType(typeOf<RedPacketListModel>()) // 设置泛型
-    val okHttpRequest = request.buildRequest()
     // This OkHttp call blocks, so the caller's dispatcher must allow blocking.
-    val response = request.okHttpClient.newCall(okHttpRequest).execute()
+    val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     val converter = request.converter
     try {
         return converter.onConvert<RedPacketListModel>(

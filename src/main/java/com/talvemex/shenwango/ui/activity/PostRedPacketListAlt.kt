@@ -34,9 +34,8 @@ suspend fun postRedPacketListAlt(
     // The interceptor runs once on the finished request before buildRequest.
     NetConfig.requestInterceptor?.interceptor(request)
     request.okHttpRequest.setKType(typeOf<RedPacketListModel>()) // 设置泛型
-    val okHttpRequest = request.buildRequest()
     // A synchronous execute holds this thread until the response arrives.
-    val response = request.okHttpClient.newCall(okHttpRequest).execute()
+    val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     val converter = request.converter
     try {
         return converter.onConvert<RedPacketListModel>(

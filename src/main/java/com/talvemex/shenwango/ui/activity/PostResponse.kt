@@ -34,9 +34,8 @@ suspend fun postResponse(
     // The global interceptor may still change the request before it is built.
     NetConfig.requestInterceptor?.interceptor(request)
     request.okHttpRequest.setKType(typeOf<ResponseModel>()) // 设置泛型
-    val okHttpRequest = request.buildRequest()
     // A blocking call: run this on a thread that may block.
-    val response = request.okHttpClient.newCall(okHttpRequest).execute()
+    val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     val converter = request.converter
     try {
         return converter.onConvert<ResponseModel>(ResponseTypeToken().type, response) as ResponseModel

@@ -31,9 +31,8 @@ internal suspend fun CoroutineScope.postStringOnCreate(
     // The global interceptor runs after the caller's block, so it can override the block's fields.
     NetConfig.requestInterceptor?.interceptor(request)
     request.okHttpRequest.setKType(typeOf<String>())
-    val okHttpRequest = request.buildRequest()
     // OkHttp's execute() blocks the calling thread until the response arrives.
-    val response = request.okHttpClient.newCall(okHttpRequest).execute()
+    val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     val converter = request.converter
     // A NetException passes through unchanged; any other failure is wrapped with the response.
     try {

@@ -46,8 +46,7 @@ suspend fun CoroutineScope.postResponseModel(
     val converter = request.converter
     // 转换失败时包装为 ConvertException, NetException 原样抛出
     try {
-        val type = object : TypeToken<ResponseModel>() {}.type
-        return converter.onConvert<ResponseModel>(type, response) as ResponseModel
+        return converter.onConvert<ResponseModel>(object : TypeToken<ResponseModel>() {}.type, response) as ResponseModel
     } catch (e: NetException) {
         // Network and server errors pass through unwrapped so callers can tell them apart from
         // parse failures.

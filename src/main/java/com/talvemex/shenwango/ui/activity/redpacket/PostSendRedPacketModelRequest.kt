@@ -46,8 +46,7 @@ suspend fun CoroutineScope.postSendRedPacketModel(
     val converter = request.converter
     // 转换失败时包装为 ConvertException, NetException 原样抛出
     try {
-        val type = object : TypeToken<SendRedPacketModel>() {}.type
-        return converter.onConvert<SendRedPacketModel>(type, response) as SendRedPacketModel
+        return converter.onConvert<SendRedPacketModel>(object : TypeToken<SendRedPacketModel>() {}.type, response) as SendRedPacketModel
     } catch (e: NetException) {
         // Network and server errors pass through unwrapped so callers can tell them apart from
         // parse failures.

@@ -29,9 +29,8 @@ suspend inline fun <reified T> CoroutineScope.postTransfer(
     // Runs after the caller's block, so the global interceptor sees and can override its settings.
     NetConfig.requestInterceptor?.interceptor(request)
     request.okHttpRequest.setKType(typeOf<T>())
-    val newRequest = request.buildRequest()
     // Blocking call on the current thread; no dispatcher switch happens here.
-    val response = request.okHttpClient.newCall(newRequest).execute()
+    val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     val converter = request.converter
     try {
         // Converter failures other than NetException are wrapped so the response stays attached
