@@ -58,8 +58,7 @@ class ReleaseMomentActivity : ToolBaseActivity() {
         } else if (type == "data") {
             // data must be a JSON array of path strings; anything else makes decodeFromString
             // throw.
-            val decodeFromString = Json.decodeFromString<List<String>>(data)
-            binding.rvImage.dataList = decodeFromString
+            binding.rvImage.dataList = Json.decodeFromString<List<String>>(data)
             checkSize()
         }
     }

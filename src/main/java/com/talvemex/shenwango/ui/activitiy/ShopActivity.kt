@@ -28,10 +28,8 @@ class ShopActivity : ToolBaseActivity() {
     private var mCategoryId:String by bundle()
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        val dataBindingConfig =
-            DataBindingConfig(R.layout.act_shop)
+        return DataBindingConfig(R.layout.act_shop)
                 .addBindingParam(BR.leftAction, createBack())
-        return dataBindingConfig
     }
 
 
@@ -57,14 +55,13 @@ class ShopActivity : ToolBaseActivity() {
         }
         actShopDetailBinding.page.onRefresh {
             scope {
-                val post =
+                val data =
                     Post<ProductModel>("get_product_list_by_category"){
                         // The page layout manages index and resets it when refreshing.
                         param("pageNum", index)
                         param("pageSize", 10)
                         param("categoryId", mCategoryId)
-                    }.await()
-                val data = post.data
+                    }.await().data
                 // Further pages are requested only while the page index stays below data.total;
                 // for example, at index 2 with a total of 5, another load is allowed.
                 addData(data.list){

@@ -67,8 +67,7 @@ class MemberRedPacketActivity : TitleBaseActivity() {
                 }
                 binding.sivGroupMemberCollar.apply {
                     // An empty nickname falls back to the username.
-                    val b = model.user.nickname.isEmpty()
-                    setContent(if (b) model.user.username else model.user.nickname)
+                    setContent(if (model.user.nickname.isEmpty()) model.user.username else model.user.nickname)
                     // Checked allows the member to collect red packets, unchecked prohibits it
                     setSwitchCheckListener(CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
                         if (isChecked) {

@@ -229,11 +229,9 @@ class MyAccountActivity : TitleBaseActivity(), View.OnClickListener {
                 mChooseImage?.dismiss()
                 var file = File(realPath)
                 scopeNetLife {
-                    val upload = Post<UploadImageModel>("uploadFile") { param("file", file) }
-
                     // The upload must finish first, because update_personal needs both the full
                     // image URL and the thumbnail it returns.
-                    val uploadData = upload.await().data
+                    val uploadData = Post<UploadImageModel>("uploadFile") { param("file", file) }.await().data
 
                     Post<ResponseModel>("u/update_personal") {
                         json("faceImageBig" to uploadData.img, "faceImage" to uploadData.thumbnail)

@@ -21,12 +21,10 @@ class RedEnvelopePopupLoader(
      * A failing detail request throws from await, so no popup is shown.
      */
     suspend fun loadAndShow(scope: CoroutineScope) {
-        val deferred = scope.Post<RedPacketListModel>("get_pay_capital_detail") {
+        val paperDetailBean = scope.Post<RedPacketListModel>("get_pay_capital_detail") {
             param("capitalId", model.redEnvelopesId)
             param("type", 1)
-        }
-
-        val paperDetailBean = deferred.await()
+        }.await()
         // The popup is destroyed on dismiss, so each call builds a fresh view; the group flag is
         // true only for CHATROOM conversations.
         XPopup.Builder(activity)

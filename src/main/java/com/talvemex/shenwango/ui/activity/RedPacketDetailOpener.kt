@@ -31,18 +31,15 @@ class RedPacketDetailOpener(
         // straight to the detail screen.
         if (deal.data.status == 1 && message.messageDirection == Message.MessageDirection.RECEIVE) {
             // Received and not yet accepted: accept it, then load the updated details
-            val launcher = scope.Post<String>("accept_pay_capital") {
-                param("capitalId", model.redEnvelopesId)
-            }
             // Awaiting the accept first means a failed accept throws here, before the message is
             // marked opened, and the detail below is fetched only once the accept took effect.
-            launcher.await()
-            val details = scope.Post<RedPacketListModel>("get_pay_capital_detail") {
+            scope.Post<String>("accept_pay_capital") {
+                param("capitalId", model.redEnvelopesId)
+            }.await()
+            val detail = scope.Post<RedPacketListModel>("get_pay_capital_detail") {
                 param("capitalId", model.redEnvelopesId)
                 param("type", 1)
-            }
-
-            val detail = details.await()
+            }.await()
             // Setting extra and refreshing updates the bubble at once; setMessageExtra stores it,
             // and its result is ignored.
             message.extra = RedPacketStatus.OPENED.value

@@ -8,10 +8,9 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Uploads the picked image, stores it as the group avatar and updates the local group portrait. */
 suspend fun CoroutineScope.uploadGroupPortrait(activity: GroupDetailActivity, uploadFile: File) {
-    val result = Post<UploadImageModel>("uploadFile") {
+    val data = Post<UploadImageModel>("uploadFile") {
         param("file", uploadFile)
-    }
-    val data = result.await().data
+    }.await().data
 
     // Must follow the upload, because the group's avatar is set to the uploaded image.
     Post<UploadImageModel>("update_group") {

@@ -73,8 +73,7 @@ class LoginActivity : BaseActivity() {
 
     private fun initRegistrationTerms() {
         val content = binding.tvPrivacy.text.toString()
-        val style = binding.tvPrivacy.text
-        val s = SpannableString(style)
+        val s = SpannableString(binding.tvPrivacy.text)
         // The layout text must contain both phrases. indexOf returns -1 otherwise, and setSpan
         // rejects a negative start.
         val indexUserAgreement = content.indexOf("用户协议")

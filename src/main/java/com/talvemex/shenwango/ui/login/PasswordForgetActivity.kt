@@ -24,7 +24,7 @@ class PasswordForgetActivity : ToolBaseActivity() {
 
     override fun getDataBindingConfig(): DataBindingConfig {
         // The shenwango channel shows no page title
-        val dataBindingConfig = if ("yijia" == "shenwango") DataBindingConfig(
+        return if ("yijia" == "shenwango") DataBindingConfig(
             R.layout.act_password_forget
         )
             .addBindingParam(BR.click, ForgetPasswordClick())
@@ -35,7 +35,6 @@ class PasswordForgetActivity : ToolBaseActivity() {
             .addBindingParam(BR.click, ForgetPasswordClick())
             .addBindingParam(BR.m, model).addBindingParam(BR.pageTitle, "找回密码")
             .addBindingParam(BR.leftAction, createBack())
-        return dataBindingConfig
     }
 
     override fun initView(binding: ViewDataBinding?) {
@@ -56,10 +55,9 @@ class PasswordForgetActivity : ToolBaseActivity() {
             } else {
                 hideKeyboard(this@PasswordForgetActivity)
                 scopeNetLife {
-                    val async = Post<ResponseModel>("u/phoneVerCode") {
+                    Post<ResponseModel>("u/phoneVerCode") {
                         param("phone", model.phone)
-                    }
-                    async.await()
+                    }.await()
                     // Runs only after await returns, so a failed request leaves the countdown idle
                     // and the user can request a code again.
                     binding1.cvRegisterCountdown.start()
@@ -76,15 +74,14 @@ class PasswordForgetActivity : ToolBaseActivity() {
             } else {
                 hideKeyboard(this@PasswordForgetActivity)
                 scopeDialog {
-                    val async = Post<ResponseModel>("u/forget_password") {
+                    Post<ResponseModel>("u/forget_password") {
                         // The phone number is sent under the key "username".
                         json(
                             "username" to model.phone,
                             "code" to model.code,
                             "password" to model.password
                         )
-                    }
-                    async.await()
+                    }.await()
                     // The page closes only once the reset request succeeds; if await throws, the
                     // user stays on the form.
                     finish()

@@ -108,12 +108,11 @@ class HandOutRedEnvelopesActivity: ToolBaseActivity(),PayDialog.PayInterface {
     override fun Payfinish(password: String?) {
         scopeNetLife {
 
-            val deferred02 = Post<ResponseModel>(
+            Post<ResponseModel>(
                     "u/enter_payment_password",
                     null,
                     enterPasswordCallback(password,this@HandOutRedEnvelopesActivity)
-            )
-            deferred02.await()
+            ).await()
             payDetailDialog?.setSucc()
             // The password is stored only after the server accepts it. A null password is stored
             // as "".
@@ -131,21 +130,19 @@ class HandOutRedEnvelopesActivity: ToolBaseActivity(),PayDialog.PayInterface {
     override fun onSucc() {
             scopeNetLife {
                 if (handOutRedEnvelopesViewModel.isGroup.value!!){
-                    val deferred02 = Post<String>(
+                    Post<String>(
                             "send_red_envelopes",
                             null,
                             groupRedEnvelopeCallback(this@HandOutRedEnvelopesActivity)
-                    )
-                    deferred02.await()
+                    ).await()
                     finish()
                 }
                 else{
-                    val deferred02 = Post<String>(
+                    Post<String>(
                             "send_pay_capital",
                             null,
                             payCapitalCallback(this@HandOutRedEnvelopesActivity)
-                    )
-                    deferred02.await()
+                    ).await()
                     LogUtils.d("接受红包者ID"+handOutRedEnvelopesViewModel.currentId.value)
                     finish()
                 }

@@ -39,7 +39,7 @@ class RedPacketRecordActivity : ToolBaseActivity() {
     var received: String = "1"
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        val config = DataBindingConfig(R.layout.act_red_packet_history)
+        return DataBindingConfig(R.layout.act_red_packet_history)
             .addBindingParam(BR.leftAction, createBack(R.drawable.line_close2))
             .addBindingParam(BR.titleColorId, ContextCompat.getColor(this, R.color.color_F2D59D))
             .addBindingParam(BR.pageTitle, "收到的红包")
@@ -64,7 +64,6 @@ class RedPacketRecordActivity : ToolBaseActivity() {
                             }
                         }.show()
                     })
-        return config
     }
 
     override fun initView(viewBinding: ViewDataBinding) {
