@@ -166,16 +166,16 @@ class MommentsActivity : BaseActivity() {
 
                     // Only the first captured item is used. On Android Q and above, androidQToPath
                     // wins over any compressed or cropped path.
-                    val lual = PictureSelector.obtainMultipleResult(data)[0]
+                    val media = PictureSelector.obtainMultipleResult(data)[0]
                     var path: String? = null;
                     if (SdkVersionUtils.checkedAndroid_Q()) {
-                        path = lual.androidQToPath
-                    } else if (lual.isCompressed) {
-                        path = lual.compressPath
-                    } else if (lual.isCut) {
-                        path = lual.cutPath
+                        path = media.androidQToPath
+                    } else if (media.isCompressed) {
+                        path = media.compressPath
+                    } else if (media.isCut) {
+                        path = media.cutPath
                     } else {
-                        path = lual.path
+                        path = media.path
                     }
                     val intent = Intent(this, ReleaseMomentActivity::class.java)
                     intent.withArguments(
@@ -185,11 +185,11 @@ class MommentsActivity : BaseActivity() {
                     startActivityForResult(intent, 555)
                 }
                 1351321->{
-                    val lualList = PictureSelector.obtainMultipleResult(data)
+                    val mediaList = PictureSelector.obtainMultipleResult(data)
                     val intent = Intent(this, ReleaseMomentActivity::class.java)
                     intent.withArguments(
                         Pair("type", "data"),
-                        Pair("data", Json.encodeToString(lualList.map {
+                        Pair("data", Json.encodeToString(mediaList.map {
                             AppConst.getRealPath(it)
                         })),
                     )

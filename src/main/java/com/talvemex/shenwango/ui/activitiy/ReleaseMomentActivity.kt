@@ -36,15 +36,15 @@ class ReleaseMomentActivity : ToolBaseActivity() {
     private val model by lazy { RegisterModel() }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        val action = ToolbarAction.createText("发布", resources.getColor(R.color.text_black)).setListener {
+        val publishAction = ToolbarAction.createText("发布", resources.getColor(R.color.text_black)).setListener {
             publish()
         }
-        val action1 = ToolbarAction.createText("取消", resources.getColor(R.color.text_black)).setListener {
+        val cancelAction = ToolbarAction.createText("取消", resources.getColor(R.color.text_black)).setListener {
             finish()
         }
         return DataBindingConfig(R.layout.act_release_moment)
-            .addBindingParam(BR.leftAction, action1)
-            .addBindingParam(BR.rightAction, action)
+            .addBindingParam(BR.leftAction, cancelAction)
+            .addBindingParam(BR.rightAction, publishAction)
             .addBindingParam(BR.m, model)
     }
 
@@ -104,20 +104,20 @@ class ReleaseMomentActivity : ToolBaseActivity() {
                 // Upload each image, then post the moment once all uploads are collected
                 dataList.forEach {
                     val file = File(it)
-                    val await = Post<UploadImageModel>("uploadFile") {
+                    val upload = Post<UploadImageModel>("uploadFile") {
                         param("file", file)
                     }.await()
-                    imageList.add(await.data.img)
+                    imageList.add(upload.data.img)
                     // Uploads run one after another because each await suspends, so this is true
                     // only after the last image. With 3 images the moment is posted once, with
                     // album "a,b,c" built from the three returned img values.
                     if (imageSize == imageList.size) {
-                        val s = imageList.joinToString(",")
+                        val album = imageList.joinToString(",")
                         // Reset so a later publish does not count images from this attempt.
                         imageList.clear()
                         imageSize = 0
                         Post<ResponseModel>("add_wechat_moments") {
-                            json("title" to model.phone, "album" to s)
+                            json("title" to model.phone, "album" to album)
                         }.await()
                         setResult(RESULT_OK)
                         finish()

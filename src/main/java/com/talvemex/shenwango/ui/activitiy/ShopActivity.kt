@@ -20,7 +20,7 @@ import com.drake.serialize.intent.newTask
 import com.drake.serialize.intent.withArguments
 
 class ShopActivity : ToolBaseActivity() {
-    private lateinit var actShopDetailBinding: ActShopBinding
+    private lateinit var actShopBinding: ActShopBinding
     /**
      * Read from the launching intent's extras under the property name, so the caller must supply
      * it.
@@ -34,9 +34,9 @@ class ShopActivity : ToolBaseActivity() {
 
 
     override fun initView(binding: ViewDataBinding) {
-        actShopDetailBinding= binding as ActShopBinding
+        actShopBinding= binding as ActShopBinding
 
-        actShopDetailBinding.rv.linear().setup {
+        actShopBinding.rv.linear().setup {
             addType<ProductModel.Data.Shop>(R.layout.item_shop)
             onClick(R.id.item){
                 val context: Context = this@ShopActivity
@@ -53,7 +53,7 @@ class ShopActivity : ToolBaseActivity() {
                 context.startActivity(intent)
             }
         }
-        actShopDetailBinding.page.onRefresh {
+        actShopBinding.page.onRefresh {
             scope {
                 val data =
                     Post<ProductModel>("get_product_list_by_category"){

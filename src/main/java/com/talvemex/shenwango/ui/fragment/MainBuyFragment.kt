@@ -24,9 +24,9 @@ class MainBuyFragment : BaseFragment() {
     private val titleList = arrayListOf("全部", "商城", "日常","其他")
 
     override fun onInitView(savedInstanceState: Bundle?, intent: Intent) {
-        val findViewById = findView<ViewPager2>(R.id.viewPager)
+        val viewPager = findView<ViewPager2>(R.id.viewPager)
         val mTabLayout = findView<TabLayout>(R.id.mTabLayout)
-        findViewById.adapter = FragmentAdapter(
+        viewPager.adapter = FragmentAdapter(
             this, arrayListOf(
                 ShopFragment().newInstance(0),
                 ShopFragment().newInstance(1),
@@ -39,7 +39,7 @@ class MainBuyFragment : BaseFragment() {
 
         // Passing true lets the mediator rebuild the tabs when the adapter's data changes. Each
         // tab's text is the titleList entry at the same position.
-        TabLayoutMediator(mTabLayout, findViewById, true) { tab, position ->
+        TabLayoutMediator(mTabLayout, viewPager, true) { tab, position ->
             tab.text = titleList[position]
         }.run {
             attach()

@@ -16,7 +16,7 @@ import com.hjq.toast.ToastUtils
 
 class PasswordForgetActivity : ToolBaseActivity() {
 
-    lateinit var binding1: ActPasswordForgetBinding
+    lateinit var actPasswordForgetBinding: ActPasswordForgetBinding
 
     val model: RegisterModel by lazy {
         RegisterModel()
@@ -38,9 +38,9 @@ class PasswordForgetActivity : ToolBaseActivity() {
     }
 
     override fun initView(binding: ViewDataBinding?) {
-        // binding1 is set only here; sendMsg reads it after the request, so initView must run
-        // first.
-        binding1 = binding as ActPasswordForgetBinding
+        // actPasswordForgetBinding is set only here; sendMsg reads it after the request, so
+        // initView must run first.
+        actPasswordForgetBinding = binding as ActPasswordForgetBinding
     }
 
     override fun initData() {
@@ -60,7 +60,7 @@ class PasswordForgetActivity : ToolBaseActivity() {
                     }.await()
                     // Runs only after await returns, so a failed request leaves the countdown idle
                     // and the user can request a code again.
-                    binding1.cvRegisterCountdown.start()
+                    actPasswordForgetBinding.cvRegisterCountdown.start()
                 }
             }
         }

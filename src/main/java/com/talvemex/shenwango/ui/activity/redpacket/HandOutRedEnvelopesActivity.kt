@@ -36,14 +36,14 @@ class HandOutRedEnvelopesActivity: ToolBaseActivity(),PayDialog.PayInterface {
 
     override fun getDataBindingConfig(): DataBindingConfig {
 
-        val action = ToolbarAction.createIcon(
+        val closeAction = ToolbarAction.createIcon(
                 this,
                 R.drawable.line_close1
         ).setListener {
             finish()
         }
 
-        val action1 = ToolbarAction.createText(
+        val recordAction = ToolbarAction.createText(
                 "红包记录",
                 resources.getColor(R.color.black0)
         ).setListener {
@@ -57,9 +57,9 @@ class HandOutRedEnvelopesActivity: ToolBaseActivity(),PayDialog.PayInterface {
         return DataBindingConfig(R.layout.activity_send_redpack_layout)
                 .addBindingParam(BR.clickProxy,Click())
                 .addBindingParam(BR.pageTitle,"发红包")
-                .addBindingParam(BR.leftAction,action)
+                .addBindingParam(BR.leftAction,closeAction)
                 .addBindingParam(BR.handOutRedEnvelopesVM,handOutRedEnvelopesViewModel)
-                .addBindingParam(BR.rightAction,action1)
+                .addBindingParam(BR.rightAction,recordAction)
     }
 
     override fun initView(binding: ViewDataBinding?) {

@@ -115,12 +115,12 @@ class TransferActivity : ToolBaseActivity(), PayDialog.PayInterface {
     }
 
     private fun doTransfer() {
-        val toString = binding.etMoney.text.toString()
+        val amount = binding.etMoney.text.toString()
         // A zero amount, however it is written, is rejected. The watcher already limits the amount
         // to two decimals.
         when {
             //不能低于0.01元
-            toString.isNotEmpty()&&toString!="0"&&toString!="0."&&toString!="0.0"&&toString!="0.00"&&toString.toDouble()!=0.0
+            amount.isNotEmpty()&&amount!="0"&&amount!="0."&&amount!="0.0"&&amount!="0.00"&&amount.toDouble()!=0.0
             -> {
                 val money = binding.etMoney.text.toString()
 
