@@ -3,6 +3,6 @@ package com.talvemex.shenwango.ui.mine
 /**
  * Ignores model and position; every item gets this layout.
  */
-private class RechargeLayoutType2(private val layout: Int) : Function2<Any, Int, Int> {
+private class RechargeClassLayoutType(private val layout: Int) : Function2<Any, Int, Int> {
     override fun invoke(model: Any, position: Int) = layout
 }
