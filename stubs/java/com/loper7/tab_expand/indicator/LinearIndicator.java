@@ -1,7 +1,6 @@
 // Stand-in for the tab_expand library's com.loper7.tab_expand.indicator.LinearIndicator (library not served
 // by any registry). bind() gives the bound material TabLayout a selected-tab indicator that is a line of the
 // set width and height, centred under the selected tab, in the TabLayout's indicator colour.
-// setWidth_2/setHeight_2 are the same setters under the other names the project calls.
 package com.loper7.tab_expand.indicator;
 
 import android.graphics.Color;
@@ -32,14 +31,6 @@ public class LinearIndicator {
     public LinearIndicator setHeight(int height) {
         this.height = height;
         return this;
-    }
-
-    public LinearIndicator setWidth_2(int width) {
-        return setWidth(width);
-    }
-
-    public LinearIndicator setHeight_2(int height) {
-        return setHeight(height);
     }
 
     public void bind() {

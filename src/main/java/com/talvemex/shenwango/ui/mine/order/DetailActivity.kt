@@ -27,7 +27,7 @@ import java.util.Date
  */
 class DetailActivity : ToolBaseActivity() {
 
-    private lateinit var actMyBalanceBinding: ActDetailBinding
+    private lateinit var actDetailBinding: ActDetailBinding
     private var time: BasePopupView? = null
     private val titleList = arrayListOf("支出", "收入")
     private val titleListWithDraw = arrayListOf("支出", "收入", "提现")
@@ -68,12 +68,12 @@ class DetailActivity : ToolBaseActivity() {
 
 
     override fun initView(binding: ViewDataBinding?) {
-        actMyBalanceBinding = binding as ActDetailBinding
+        actDetailBinding = binding as ActDetailBinding
         // Fragments and titleListWithDraw share the order pay, income, withdraw. The tab at
         // position n takes entry n from that list, so both lists must keep the same size and
         // order.
         if (typeDetail == "3") {
-            actMyBalanceBinding.viewPager.adapter = FragmentAdapter(
+            actDetailBinding.viewPager.adapter = FragmentAdapter(
                 this, arrayListOf(
                     DetailFragment().newInstance(categoryIdPay),
                     DetailFragment().newInstance(categoryIdIncome),
@@ -82,8 +82,8 @@ class DetailActivity : ToolBaseActivity() {
             )
 
             TabLayoutMediator(
-                actMyBalanceBinding.mTabLayout,
-                actMyBalanceBinding.viewPager,
+                actDetailBinding.mTabLayout,
+                actDetailBinding.viewPager,
                 true,
             ) { tab, position ->
                 tab.text = titleListWithDraw[position]
@@ -92,10 +92,10 @@ class DetailActivity : ToolBaseActivity() {
 
             // Underline indicator for the tabs, 19 wide and 2 high, converted to pixels by toPx.
             val indicator = LinearIndicator::class.java.newInstance()
-            indicator.bindTabLayout(actMyBalanceBinding.mTabLayout)
-            indicator.setWidth_2(19.toPx()).setHeight_2(2.toPx()).bind()
+            indicator.bindTabLayout(actDetailBinding.mTabLayout)
+            indicator.setWidth(19.toPx()).setHeight(2.toPx()).bind()
         } else {
-            actMyBalanceBinding.viewPager.adapter = FragmentAdapter(
+            actDetailBinding.viewPager.adapter = FragmentAdapter(
                 this, arrayListOf(
                     DetailFragment().newInstance(categoryIdPay),
                     DetailFragment().newInstance(categoryIdIncome)
@@ -104,8 +104,8 @@ class DetailActivity : ToolBaseActivity() {
 
             // titleList must keep the same order as the fragments, pay then income.
             TabLayoutMediator(
-                actMyBalanceBinding.mTabLayout,
-                actMyBalanceBinding.viewPager,
+                actDetailBinding.mTabLayout,
+                actDetailBinding.viewPager,
                 true,
             ) { tab, position ->
                 tab.text = titleList[position]
@@ -113,8 +113,8 @@ class DetailActivity : ToolBaseActivity() {
 
 
             val indicator = LinearIndicator::class.java.newInstance()
-            indicator.bindTabLayout(actMyBalanceBinding.mTabLayout)
-            indicator.setWidth_2(19.toPx()).setHeight_2(2.toPx()).bind()
+            indicator.bindTabLayout(actDetailBinding.mTabLayout)
+            indicator.setWidth(19.toPx()).setHeight(2.toPx()).bind()
         }
     }
 
