@@ -30,14 +30,14 @@ class HelpCenterActivity : ToolBaseActivity() {
     }
 
     override fun initView(binding : ViewDataBinding?) {
-        val v = (binding as ActHelpCenterBinding)
+        val actHelpCenterBinding = (binding as ActHelpCenterBinding)
         // The request runs in a scope tied to this activity's lifecycle.
         scopeNetLife {
             val data = Post<HelpModel>("get_help_center").await()
             // Assigned only once await resumes, so the adapter set up below is already attached.
-            v.rv.models=data.data
+            actHelpCenterBinding.rv.models=data.data
         }
-        v.rv.linear().setup {
+        actHelpCenterBinding.rv.linear().setup {
             addType<HelpModel.Data>(R.layout.item_help)
         }
     }

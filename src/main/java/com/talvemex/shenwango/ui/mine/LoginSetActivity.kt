@@ -20,9 +20,9 @@ class LoginSetActivity : ToolBaseActivity() {
 
     override fun initView(binding : ViewDataBinding?) {
         // The cast holds only while the layout is act_login_set. A null binding throws here.
-        val v= binding as ActLoginSetBinding
-        v.sivNoCodeLogin.setSwitchCheckListener{button,b->  }
-        v.sivNoPasswordLogin.setSwitchCheckListener{button,b->  }
+        val actLoginSetBinding= binding as ActLoginSetBinding
+        actLoginSetBinding.sivNoCodeLogin.setSwitchCheckListener{button,b->  }
+        actLoginSetBinding.sivNoPasswordLogin.setSwitchCheckListener{button,b->  }
 
 
     }

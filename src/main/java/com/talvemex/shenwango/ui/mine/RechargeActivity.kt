@@ -70,8 +70,8 @@ class RechargeActivity : ToolBaseActivity() {
             scopeNetLife {
                 // The handling fee text is shown exactly as the server config returns it. It is
                 // only fetched for withdrawal.
-                val datam = Post<ConfigModel>("get_sys_config_one") {}.await()
-                actRechargeBinding.tvHandlingFee.text = datam.data.configValue
+                val config = Post<ConfigModel>("get_sys_config_one") {}.await()
+                actRechargeBinding.tvHandlingFee.text = config.data.configValue
             }
         } else {
             actRechargeBinding.tvFeeTitle.visibility = View.GONE

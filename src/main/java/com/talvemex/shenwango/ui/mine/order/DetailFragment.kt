@@ -78,12 +78,12 @@ class DetailFragment : BaseFragment() {
                     // Categories 1, 3 and 5 label the group as spending, and 2, 4 and 6 as income.
                     // Any other category leaves the label blank, so the header reads like "<years>
                     // <sum>元".
-                    val s = when (mCategoryId) {
+                    val label = when (mCategoryId) {
                         1, 3, 5 -> "支出"
                         2, 4, 6 -> "收入"
                         else -> ""
                     }
-                    binding.item.text = "${model.years} $s ${model.sumAmount}元"
+                    binding.item.text = "${model.years} $label ${model.sumAmount}元"
                 } else {
                     val model = getModel<DetailModel.Data.YearGroup.PayDetail>()
                     val binding = getBinding<DetailItemLayoutBinding>()

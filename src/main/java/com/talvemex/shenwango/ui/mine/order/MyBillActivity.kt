@@ -29,27 +29,27 @@ class MyBillActivity : ToolBaseActivity()  {
 
     override fun initView(binding: ViewDataBinding) {
         // The cast holds because getDataBindingConfig inflates act_my_bill.
-        val binding1 = binding as ActMyBillBinding
-        binding1.rv.linear().setup {
+        val actMyBillBinding = binding as ActMyBillBinding
+        actMyBillBinding.rv.linear().setup {
             addType<PayDetailListModel.Data.Bill>(R.layout.item_bill)
             onBind {
-                val binding2 = getBinding<ItemBillBinding>()
+                val itemBillBinding = getBinding<ItemBillBinding>()
                 // Every branch sets an icon because recycled rows would otherwise keep the
                 // previous bill's image. Only the exact name "红包" gets the red-packet icon and any
                 // other name gets the purchase icon.
                 when (getModel<PayDetailListModel.Data.Bill>().name) {
                     "红包" -> {
-                        binding2.orderAdvert.setImageResource(R.drawable.ic_redpack4)
+                        itemBillBinding.orderAdvert.setImageResource(R.drawable.ic_redpack4)
                     }
                     else -> {
-                        binding2.orderAdvert.setImageResource(R.drawable.ic_buy)
+                        itemBillBinding.orderAdvert.setImageResource(R.drawable.ic_buy)
                     }
                 }
 
             }
         }
         // initData is empty, so autoRefresh is what triggers the first load when the screen opens.
-        binding1.page.onRefresh {
+        actMyBillBinding.page.onRefresh {
             scope {
                 val model = Post<PayDetailListModel>("get_pay_list") { param("pageNum", index) }.await()
                 // more pages remain while the current index is below the reported total

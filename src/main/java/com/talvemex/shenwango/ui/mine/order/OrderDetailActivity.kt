@@ -29,33 +29,33 @@ class OrderDetailActivity : ToolBaseActivity() {
 
     override fun initView(binding: ViewDataBinding) {
         // The cast holds because getDataBindingConfig inflates act_order_detail.
-        val binding1 = binding as ActOrderDetailBinding
-        binding1.tvName.text=data.name
-        binding1.tvStateText.text=data.money()
-        binding1.tvTiTime.text=data.updateTime
+        val actOrderDetailBinding = binding as ActOrderDetailBinding
+        actOrderDetailBinding.tvName.text=data.name
+        actOrderDetailBinding.tvStateText.text=data.money()
+        actOrderDetailBinding.tvTiTime.text=data.updateTime
         // Type values outside 1 to 8 match no branch, so the icon view keeps whatever the layout
         // gave it.
         when(data.type){
             1,6,7 -> {
                 Glide.with(this)
                     .load(R.drawable.ic_redpack5)
-                    .into(binding1.one)
+                    .into(actOrderDetailBinding.one)
             }
             2,5,8 -> {
                 Glide.with(this)
                     .load(R.drawable.ic_transfer_item)
-                    .into(binding1.one)
+                    .into(actOrderDetailBinding.one)
             }
             3 -> {
                 Glide.with(this)
                     .load(R.drawable.ic_bank2)
-                    .into(binding1.one)
+                    .into(actOrderDetailBinding.one)
             }
             4 -> {
 
                 Glide.with(this)
                     .load(R.drawable.ic_wallet)
-                    .into(binding1.one)
+                    .into(actOrderDetailBinding.one)
             }
         }
     }

@@ -47,11 +47,11 @@ class PayKeyActivity : ToolBaseActivity() {
             var response = Post<String>("get_cert_one") {
                 param("imei", imei)
             }.await()
-            var fromJson = GsonUtils.fromJson(response, CertOneModel::class.java)
+            var cert = GsonUtils.fromJson(response, CertOneModel::class.java)
             // The screen shows "installed" only when the server returns a cert whose imei equals
             // this device's id. Null data or another device's id leaves the default text and keeps
             // the update button visible.
-            if (fromJson.data != null && fromJson.data?.imei == imei) {
+            if (cert.data != null && cert.data?.imei == imei) {
                 actMyPayKeyBinding?.tvState?.text = "当前设备已安装"
                 actMyPayKeyBinding?.btnUpdate?.visibility = View.GONE
             }

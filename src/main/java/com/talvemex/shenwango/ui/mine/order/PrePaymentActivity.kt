@@ -45,10 +45,10 @@ class PrePaymentActivity : ToolBaseActivity() {
                 val item = getModel<OrderModel.Data.Order>()
                 // Each order must carry at least one item, since an empty orderItemVoList throws
                 // here. Only the first item is shown in the row.
-                val item1 = item.orderItemVoList[0]
+                val firstItem = item.orderItemVoList[0]
                 getBinding<ItemOrderBinding>().apply {
                     TvOrderState.text = item.statusText
-                    m = item1
+                    m = firstItem
                 }
             }
         }
@@ -66,12 +66,12 @@ class PrePaymentActivity : ToolBaseActivity() {
                 }
             } else {
                 scope {
-                    val p = Post<OrderModel>("get_order_list") {
+                    val orders = Post<OrderModel>("get_order_list") {
                         param("pageNum", index)
                         param("pageSize", 10)
                         param("status", status)
                     }.await().data
-                    addData(p.list) { index < p.total }
+                    addData(orders.list) { index < orders.total }
                 }
             }
         }.refresh()
