@@ -18,11 +18,10 @@ internal suspend fun ModifyPayActivity.checkPaymentPassword(
     scope: CoroutineScope
 ) {
     actModifyPayBinding.textView25.text = "请输入支付密码,已验证身份"
-    val deferred = scope.Post<String>("u/enter_payment_password", block = paymentPasswordBlock(s, this@checkPaymentPassword))
-    val string = deferred.await()
+    val body = scope.Post<String>("u/enter_payment_password", block = paymentPasswordBlock(s, this@checkPaymentPassword)).await()
     // ignoreUnknownKeys lets the response carry fields that ResponseModel does not declare without
     // decoding failing.
-    val modelResponse = Json { ignoreUnknownKeys = true }.decodeFromString<ResponseModel>(string)
+    val modelResponse = Json { ignoreUnknownKeys = true }.decodeFromString<ResponseModel>(body)
     // A status of 1 means the old payment password was rejected
     if (modelResponse.status == 1) {
         ToastUtils.show(modelResponse.msg)

@@ -5,7 +5,6 @@ import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.reflect.TypeToken
-import com.drake.net.request.BaseRequest
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.request.setKType
@@ -19,14 +18,13 @@ import kotlinx.coroutines.isActive
 suspend fun CoroutineScope.postConfigModel(path: String, tag: Any?, block: Function1<BodyRequest, Unit>?): ConfigModel {
     // Cancellation is checked before anything is built, so a cancelled scope sends no request.
     if (!isActive) throw CancellationException()
-    val bodyRequest = BodyRequest()
-    bodyRequest.setPath(path)
-    bodyRequest.method = Method.POST
+    val request = BodyRequest()
+    request.setPath(path)
+    request.method = Method.POST
     // The group is the scope's CoroutineExceptionHandler, which is null when the context has none.
-    bodyRequest.setGroup(this.coroutineContext[CoroutineExceptionHandler])
-    bodyRequest.setTag(tag)
-    block?.invoke(bodyRequest)
-    val request: BaseRequest = bodyRequest
+    request.setGroup(this.coroutineContext[CoroutineExceptionHandler])
+    request.setTag(tag)
+    block?.invoke(request)
     // The global interceptor runs after the caller's block, so it can override what the caller
     // set.
     NetConfig.requestInterceptor?.interceptor(request)

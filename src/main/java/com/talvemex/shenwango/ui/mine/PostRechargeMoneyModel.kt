@@ -4,7 +4,6 @@ import com.talvemex.shenwango.model.RechargeMoneyModel
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import com.drake.net.request.BaseRequest
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.request.setKType
@@ -18,13 +17,12 @@ import kotlinx.coroutines.isActive
 suspend fun CoroutineScope.postRechargeMoneyModel(path: String, tag: Any?, block: Function1<BodyRequest, Unit>?): RechargeMoneyModel {
     // Cancellation is checked first, so a cancelled scope never sends the request.
     if (!isActive) throw CancellationException()
-    val bodyRequest = BodyRequest()
-    bodyRequest.setPath(path)
-    bodyRequest.method = Method.POST
-    bodyRequest.setGroup(this.coroutineContext[CoroutineExceptionHandler])
-    bodyRequest.setTag(tag)
-    block?.invoke(bodyRequest)
-    val request: BaseRequest = bodyRequest
+    val request = BodyRequest()
+    request.setPath(path)
+    request.method = Method.POST
+    request.setGroup(this.coroutineContext[CoroutineExceptionHandler])
+    request.setTag(tag)
+    block?.invoke(request)
     // The global interceptor runs after the caller's block and can override its settings.
     NetConfig.requestInterceptor?.interceptor(request)
     request.okHttpRequest.setKType(typeOf<RechargeMoneyModel>())

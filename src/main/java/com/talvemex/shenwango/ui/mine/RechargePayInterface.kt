@@ -18,10 +18,9 @@ class RechargePayInterface(private val activity: RechargeActivity) : PayDialog.P
         //输入密码后点击成功的回调
         activity.scopeNetLife {
 
-            var apply = Post<ResponseModel>("u/enter_payment_password") {
+            Post<ResponseModel>("u/enter_payment_password") {
                 json("payPassword" to password, "userId" to IMManager.getInstance().currentId)
-            }
-            apply.await()  //需要网络请求的结果 所以要等待网络请求结束
+            }.await()  //需要网络请求的结果 所以要等待网络请求结束
             // Stored only after the server accepts the password; onSucc sends this value, empty
             // when password was null.
             activity.payPassword = password ?: ""
@@ -38,13 +37,13 @@ class RechargePayInterface(private val activity: RechargeActivity) : PayDialog.P
     override fun onSucc() {   //点提现按钮
 
         activity.scopeNetLife {
-            var apply = Post<String>("/app/withdraw/withdraw") {
+            var withdrawal = Post<String>("/app/withdraw/withdraw") {
                 param("bankid", activity.actRechargeBinding.data?.id)
                 param("amount", activity.model.money)
                 param("payPassword", activity.payPassword)
             }
             val responseModel =
-                GsonUtils.fromJson<ResponseModel>(apply.await(), ResponseModel::class.java)
+                GsonUtils.fromJson<ResponseModel>(withdrawal.await(), ResponseModel::class.java)
             // Success is decided only by an exact match on the returned message text.
             if (responseModel.msg == "提现成功") {
                 val intent = Intent(activity, SuccessActivity::class.java)

@@ -17,8 +17,7 @@ class RechargeSuccessActivity : ToolBaseActivity() {
 
     override fun initView(binding: ViewDataBinding?) {
         // The cast holds because getDataBindingConfig inflates act_transfer_success.
-        val act = binding as ActTransferSuccessBinding
-        act.apply {
+        (binding as ActTransferSuccessBinding).apply {
             btnEnsure.setOnClickListener {
                 finish()
             }

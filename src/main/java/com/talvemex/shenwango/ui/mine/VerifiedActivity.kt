@@ -84,15 +84,14 @@ class VerifiedActivity : ToolBaseActivity() {
         }
 
         fun sendMsg() {
-            val hint = model.isPhone()
             // An invalid phone number stops here, before any request or keyboard change.
-            if (!hint) {
+            if (!model.isPhone()) {
                 ToastUtils.show(getString(R.string.common_phone_input_hint))
                 return
             }
             hideKeyboard(this@VerifiedActivity)
             scopeNetLife {
-                val pair: ResponseModel = async(Dispatchers.IO + SupervisorJob()) {
+                async(Dispatchers.IO + SupervisorJob()) {
                     Post<ResponseModel>("u/phoneVerCode") {
                         param("phone", model.phone)
                     }.await()
