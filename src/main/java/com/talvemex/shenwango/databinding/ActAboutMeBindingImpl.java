@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talvemex.shenwango.BR;
+
 /**
  * Each clickable row's OnClickListener forwards a source id from 1 to 5 to
  * _internalCallbackOnClick.
@@ -109,13 +111,13 @@ public class ActAboutMeBindingImpl extends ActAboutMeBinding implements com.talv
         boolean variableSet = true;
         // Ids 8, 14 and 4 are the binding ids for leftAction, pageTitle and click, the same ones
         // passed to notifyPropertyChanged. Any other id returns false.
-        if (8 == variableId) {
+        if (BR.leftAction == variableId) {
             setLeftAction((com.talvemex.shenwango.widget.ToolbarAction) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.pageTitle == variableId) {
             setPageTitle((java.lang.String) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.talvemex.shenwango.ui.mine.AboutMeActivity.Click) variable);
         }
         else {
@@ -132,7 +134,7 @@ public class ActAboutMeBindingImpl extends ActAboutMeBinding implements com.talv
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.leftAction);
         super.requestRebind();
     }
     public void setPageTitle(@Nullable java.lang.String PageTitle) {
@@ -140,7 +142,7 @@ public class ActAboutMeBindingImpl extends ActAboutMeBinding implements com.talv
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.pageTitle);
         super.requestRebind();
     }
     public void setClick(@Nullable com.talvemex.shenwango.ui.mine.AboutMeActivity.Click Click) {
@@ -148,7 +150,7 @@ public class ActAboutMeBindingImpl extends ActAboutMeBinding implements com.talv
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talvemex.shenwango.BR;
 import com.talvemex.shenwango.R;
 
 /**
@@ -74,7 +75,7 @@ public class ActChangeAccountBindingImpl extends ActChangeAccountBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8: leftAction
-        if (8 == variableId) {
+        if (BR.leftAction == variableId) {
             setLeftAction((com.talvemex.shenwango.widget.ToolbarAction) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ActChangeAccountBindingImpl extends ActChangeAccountBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.leftAction);
         super.requestRebind();
     }
 
@@ -110,7 +111,7 @@ public class ActChangeAccountBindingImpl extends ActChangeAccountBinding  {
     }
     private boolean onChangeLeftAction(com.talvemex.shenwango.widget.ToolbarAction LeftAction, int fieldId) {
         // 0: any property of the observable changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

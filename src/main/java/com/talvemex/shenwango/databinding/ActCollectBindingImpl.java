@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talvemex.shenwango.BR;
 import com.talvemex.shenwango.R;
 
 /**
@@ -86,11 +87,11 @@ public class ActCollectBindingImpl extends ActCollectBinding  {
         // variable is not in this layout.
         boolean variableSet = true;
         // 8: leftAction
-        if (8 == variableId) {
+        if (BR.leftAction == variableId) {
             setLeftAction((com.talvemex.shenwango.widget.ToolbarAction) variable);
         }
         // 14: pageTitle
-        else if (14 == variableId) {
+        else if (BR.pageTitle == variableId) {
             setPageTitle((java.lang.String) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ActCollectBindingImpl extends ActCollectBinding  {
             // OR, not assignment, so other pending bits are kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.leftAction);
         super.requestRebind();
     }
     @Override
@@ -117,7 +118,7 @@ public class ActCollectBindingImpl extends ActCollectBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.pageTitle);
         super.requestRebind();
     }
 
@@ -137,7 +138,7 @@ public class ActCollectBindingImpl extends ActCollectBinding  {
     }
     private boolean onChangeLeftAction(com.talvemex.shenwango.widget.ToolbarAction LeftAction, int fieldId) {
         // 0: any property of the observable changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Any property change on leftAction marks it dirty, so the toolbar gets the
                     // object again.

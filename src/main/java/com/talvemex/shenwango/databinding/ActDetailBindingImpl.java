@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talvemex.shenwango.BR;
 import com.talvemex.shenwango.R;
 
 public class ActDetailBindingImpl extends ActDetailBinding  {
@@ -82,10 +83,10 @@ public class ActDetailBindingImpl extends ActDetailBinding  {
         boolean variableSet = true;
         // Variable ids 8 and 14 are the only ones this layout accepts. Any other id returns false
         // and changes nothing.
-        if (8 == variableId) {
+        if (BR.leftAction == variableId) {
             setLeftAction((com.talvemex.shenwango.widget.ToolbarAction) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.pageTitle == variableId) {
             setPageTitle((String) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ActDetailBindingImpl extends ActDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.leftAction);
         super.requestRebind();
     }
     public void setPageTitle(@Nullable String PageTitle) {
@@ -110,7 +111,7 @@ public class ActDetailBindingImpl extends ActDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.pageTitle);
         super.requestRebind();
     }
 
@@ -132,7 +133,7 @@ public class ActDetailBindingImpl extends ActDetailBinding  {
     private boolean onChangeLeftAction(com.talvemex.shenwango.widget.ToolbarAction LeftAction, int fieldId) {
         // Field id 0 is a whole-object change. Notifications naming a single property are ignored
         // here.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

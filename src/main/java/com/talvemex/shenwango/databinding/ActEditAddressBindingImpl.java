@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talvemex.shenwango.BR;
+
 public class ActEditAddressBindingImpl extends ActEditAddressBinding implements com.talvemex.shenwango.generated.callback.OnClickListener.Listener {
 
     @Nullable
@@ -170,13 +172,13 @@ public class ActEditAddressBindingImpl extends ActEditAddressBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 8, 9 and 4 are accepted. Any other id returns false.
-        if (8 == variableId) {
+        if (BR.leftAction == variableId) {
             setLeftAction((com.talvemex.shenwango.widget.ToolbarAction) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.m == variableId) {
             setM((com.talvemex.shenwango.model.AddressModel) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.talvemex.shenwango.ui.mine.order.EditAddressActivity.Click) variable);
         }
         else {
@@ -191,7 +193,7 @@ public class ActEditAddressBindingImpl extends ActEditAddressBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.leftAction);
         super.requestRebind();
     }
     public void setM(@Nullable com.talvemex.shenwango.model.AddressModel M) {
@@ -201,7 +203,7 @@ public class ActEditAddressBindingImpl extends ActEditAddressBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.m);
         super.requestRebind();
     }
     public void setClick(@Nullable com.talvemex.shenwango.ui.mine.order.EditAddressActivity.Click Click) {
@@ -211,7 +213,7 @@ public class ActEditAddressBindingImpl extends ActEditAddressBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -233,7 +235,7 @@ public class ActEditAddressBindingImpl extends ActEditAddressBinding implements 
         return false;
     }
     private boolean onChangeLeftAction(com.talvemex.shenwango.widget.ToolbarAction LeftAction, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -244,7 +246,7 @@ public class ActEditAddressBindingImpl extends ActEditAddressBinding implements 
     private boolean onChangeM(com.talvemex.shenwango.model.AddressModel M, int fieldId) {
         // Only a whole-object notification (field id 0) refreshes the texts. A notification naming
         // one property returns false and leaves the fields unchanged.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.talvemex.shenwango.BR;
 import com.talvemex.shenwango.R;
 
 /**
@@ -73,11 +74,11 @@ public class ActGetTransferBindingImpl extends ActGetTransferBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10: money
-        if (10 == variableId) {
+        if (BR.money == variableId) {
             setMoney((java.lang.String) variable);
         }
         // 19: time
-        else if (19 == variableId) {
+        else if (BR.time == variableId) {
             setTime((java.lang.String) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ActGetTransferBindingImpl extends ActGetTransferBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.money);
         super.requestRebind();
     }
     @Override
@@ -101,7 +102,7 @@ public class ActGetTransferBindingImpl extends ActGetTransferBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.time);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.talvemex.shenwango.BR;
 import com.talvemex.shenwango.R;
 import com.talvemex.shenwango.utils.databinding.DataBindingComponentKt;
 
@@ -142,16 +143,16 @@ public class ActMeVeriftyBindingImpl extends ActMeVeriftyBinding implements com.
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable IDs: 8 leftAction, 14 pageTitle, 9 m, 4 click. Anything else returns false.
-        if (8 == variableId) {
+        if (BR.leftAction == variableId) {
             setLeftAction((com.talvemex.shenwango.widget.ToolbarAction) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.pageTitle == variableId) {
             setPageTitle((java.lang.String) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.m == variableId) {
             setM((com.talvemex.shenwango.model.PeopleModel) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.talvemex.shenwango.ui.mine.MeVerifiedActivity.Click) variable);
         }
         else {
@@ -166,7 +167,7 @@ public class ActMeVeriftyBindingImpl extends ActMeVeriftyBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.leftAction);
         super.requestRebind();
     }
     public void setPageTitle(@Nullable java.lang.String PageTitle) {
@@ -174,7 +175,7 @@ public class ActMeVeriftyBindingImpl extends ActMeVeriftyBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.pageTitle);
         super.requestRebind();
     }
     public void setM(@Nullable com.talvemex.shenwango.model.PeopleModel M) {
@@ -185,7 +186,7 @@ public class ActMeVeriftyBindingImpl extends ActMeVeriftyBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.m);
         super.requestRebind();
     }
     public void setClick(@Nullable com.talvemex.shenwango.ui.mine.MeVerifiedActivity.Click Click) {
@@ -195,7 +196,7 @@ public class ActMeVeriftyBindingImpl extends ActMeVeriftyBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -216,7 +217,7 @@ public class ActMeVeriftyBindingImpl extends ActMeVeriftyBinding implements com.
         return false;
     }
     private boolean onChangeLeftAction(com.talvemex.shenwango.widget.ToolbarAction LeftAction, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -226,7 +227,7 @@ public class ActMeVeriftyBindingImpl extends ActMeVeriftyBinding implements com.
     }
     private boolean onChangeM(com.talvemex.shenwango.model.PeopleModel M, int fieldId) {
         // Only fieldId 0 marks m dirty; notifications for other property IDs are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.talvemex.shenwango.BR;
 import com.talvemex.shenwango.R;
 import com.talvemex.shenwango.model.AddressModel;
 
@@ -144,15 +145,15 @@ public class ActModifyAddressBindingImpl extends ActModifyAddressBinding impleme
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       // leftAction
-      if (8 == variableId) {
+      if (BR.leftAction == variableId) {
         setLeftAction((com.talvemex.shenwango.widget.ToolbarAction) variable);
       }
       // m
-      else if (9 == variableId) {
+      else if (BR.m == variableId) {
         setM((com.talvemex.shenwango.model.AddressModel) variable);
       }
       // click
-      else if (4 == variableId) {
+      else if (BR.click == variableId) {
         setClick((com.talvemex.shenwango.ui.mine.order.ModifyAddressActivity.Click) variable);
       }
       else {
@@ -168,7 +169,7 @@ public class ActModifyAddressBindingImpl extends ActModifyAddressBinding impleme
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.leftAction);
     super.requestRebind();
   }
   public void setM(@Nullable com.talvemex.shenwango.model.AddressModel M) {
@@ -177,7 +178,7 @@ public class ActModifyAddressBindingImpl extends ActModifyAddressBinding impleme
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(9);
+    notifyPropertyChanged(BR.m);
     super.requestRebind();
   }
   /**
@@ -188,7 +189,7 @@ public class ActModifyAddressBindingImpl extends ActModifyAddressBinding impleme
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 
@@ -212,7 +213,7 @@ public class ActModifyAddressBindingImpl extends ActModifyAddressBinding impleme
   private boolean onChangeLeftAction(com.talvemex.shenwango.widget.ToolbarAction LeftAction, int fieldId) {
     // fieldId 0 means the whole object reported a change. Single-property notifications return
     // false and cause no rebind.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -221,7 +222,7 @@ public class ActModifyAddressBindingImpl extends ActModifyAddressBinding impleme
     return false;
   }
   private boolean onChangeM(com.talvemex.shenwango.model.AddressModel M, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }

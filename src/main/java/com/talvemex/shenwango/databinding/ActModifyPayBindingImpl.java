@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talvemex.shenwango.BR;
 import com.talvemex.shenwango.R;
 
 /**
@@ -91,11 +92,11 @@ public class ActModifyPayBindingImpl extends ActModifyPayBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       // leftAction
-      if (8 == variableId) {
+      if (BR.leftAction == variableId) {
         setLeftAction((com.talvemex.shenwango.widget.ToolbarAction) variable);
       }
       // pageTitle
-      else if (14 == variableId) {
+      else if (BR.pageTitle == variableId) {
         setPageTitle((java.lang.String) variable);
       }
       else {
@@ -111,7 +112,7 @@ public class ActModifyPayBindingImpl extends ActModifyPayBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.leftAction);
     super.requestRebind();
   }
   public void setPageTitle(@Nullable String PageTitle) {
@@ -119,7 +120,7 @@ public class ActModifyPayBindingImpl extends ActModifyPayBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(14);
+    notifyPropertyChanged(BR.pageTitle);
     super.requestRebind();
   }
 
@@ -140,7 +141,7 @@ public class ActModifyPayBindingImpl extends ActModifyPayBinding  {
     return false;
   }
   private boolean onChangeLeftAction(com.talvemex.shenwango.widget.ToolbarAction LeftAction, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -151,7 +152,7 @@ public class ActModifyPayBindingImpl extends ActModifyPayBinding  {
   private boolean onChangeInclude(com.talvemex.shenwango.databinding.IncludeNavToolbarBinding Include, int fieldId) {
     // fieldId 0 means the whole object changed. The 0x2 bit set here is tested by no block, so it
     // only causes a pass that ends in executeBindingsOn(include).
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }

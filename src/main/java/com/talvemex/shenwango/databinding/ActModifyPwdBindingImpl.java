@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.talvemex.shenwango.BR;
+
 /**
  * Binds a ModifyPasswordModel to three password fields and the commit button. The text fields are
  * two-way: the model fills them, and user edits are written back into the model.
@@ -157,7 +159,7 @@ public class ActModifyPwdBindingImpl extends ActModifyPwdBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Id 9 is the model. Any other id returns false and changes nothing.
-        if (9 == variableId) {
+        if (BR.m == variableId) {
             setM((com.talvemex.shenwango.model.ModifyPasswordModel) variable);
         } else {
             variableSet = false;
@@ -174,7 +176,7 @@ public class ActModifyPwdBindingImpl extends ActModifyPwdBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.m);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.talvemex.shenwango.BR;
+
 /**
  * Binds the settings page. It forwards the toolbar values to the included toolbar and routes each
  * row click to one method of the Click object.
@@ -116,11 +118,11 @@ public class ActMoreSetBindingImpl extends ActMoreSetBinding implements com.talv
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Ids 8, 14 and 4 select leftAction, pageTitle and click. Any other id returns false.
-        if (8 == variableId) {
+        if (BR.leftAction == variableId) {
             setLeftAction((com.talvemex.shenwango.widget.ToolbarAction) variable);
-        } else if (14 == variableId) {
+        } else if (BR.pageTitle == variableId) {
             setPageTitle((java.lang.String) variable);
-        } else if (4 == variableId) {
+        } else if (BR.click == variableId) {
             setClick((com.talvemex.shenwango.ui.mine.MoreSetActivity.Click) variable);
         } else {
             variableSet = false;
@@ -136,7 +138,7 @@ public class ActMoreSetBindingImpl extends ActMoreSetBinding implements com.talv
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.leftAction);
         super.requestRebind();
     }
 
@@ -146,7 +148,7 @@ public class ActMoreSetBindingImpl extends ActMoreSetBinding implements com.talv
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.pageTitle);
         super.requestRebind();
     }
 
@@ -158,7 +160,7 @@ public class ActMoreSetBindingImpl extends ActMoreSetBinding implements com.talv
             // read mClick at the moment of the click.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

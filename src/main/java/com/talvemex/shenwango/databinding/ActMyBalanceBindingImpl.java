@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.talvemex.shenwango.BR;
 import com.talvemex.shenwango.R;
 
 /**
@@ -107,16 +108,16 @@ public class ActMyBalanceBindingImpl extends ActMyBalanceBinding implements com.
         boolean variableSet = true;
         // Each id must equal the one the matching setter passes to notifyPropertyChanged. An
         // unknown id changes nothing and returns false.
-        if (8 == variableId) {
+        if (BR.leftAction == variableId) {
             setLeftAction((com.talvemex.shenwango.widget.ToolbarAction) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.pageTitle == variableId) {
             setPageTitle((java.lang.String) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.rightAction == variableId) {
             setRightAction((com.talvemex.shenwango.widget.ToolbarAction) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.talvemex.shenwango.ui.mine.order.MyBalanceActivity.Click) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class ActMyBalanceBindingImpl extends ActMyBalanceBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.leftAction);
         super.requestRebind();
     }
     public void setPageTitle(@Nullable java.lang.String PageTitle) {
@@ -141,7 +142,7 @@ public class ActMyBalanceBindingImpl extends ActMyBalanceBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.pageTitle);
         super.requestRebind();
     }
     public void setRightAction(@Nullable com.talvemex.shenwango.widget.ToolbarAction RightAction) {
@@ -150,7 +151,7 @@ public class ActMyBalanceBindingImpl extends ActMyBalanceBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.rightAction);
         super.requestRebind();
     }
     public void setClick(@Nullable com.talvemex.shenwango.ui.mine.order.MyBalanceActivity.Click Click) {
@@ -158,7 +159,7 @@ public class ActMyBalanceBindingImpl extends ActMyBalanceBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -181,7 +182,7 @@ public class ActMyBalanceBindingImpl extends ActMyBalanceBinding implements com.
     private boolean onChangeLeftAction(com.talvemex.shenwango.widget.ToolbarAction LeftAction, int fieldId) {
         // Only fieldId 0 marks leftAction dirty. Any other property change on the object returns
         // false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -190,7 +191,7 @@ public class ActMyBalanceBindingImpl extends ActMyBalanceBinding implements com.
         return false;
     }
     private boolean onChangeRightAction(com.talvemex.shenwango.widget.ToolbarAction RightAction, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.talvemex.shenwango.BR;
 import com.talvemex.shenwango.generated.callback.OnClickListener;
 import com.talvemex.shenwango.utils.databinding.DataBindingComponentKt;
 
@@ -100,13 +101,13 @@ public class ActMyWalletBindingImpl extends ActMyWalletBinding implements OnClic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.leftAction == variableId) {
             setLeftAction((com.talvemex.shenwango.widget.ToolbarAction) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.pageTitle == variableId) {
             setPageTitle((java.lang.String) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.talvemex.shenwango.ui.mine.MyWalletActivity.Click) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class ActMyWalletBindingImpl extends ActMyWalletBinding implements OnClic
             // different threads.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.leftAction);
         super.requestRebind();
     }
     public void setPageTitle(@Nullable java.lang.String PageTitle) {
@@ -133,7 +134,7 @@ public class ActMyWalletBindingImpl extends ActMyWalletBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.pageTitle);
         super.requestRebind();
     }
     public void setClick(@Nullable com.talvemex.shenwango.ui.mine.MyWalletActivity.Click Click) {
@@ -141,7 +142,7 @@ public class ActMyWalletBindingImpl extends ActMyWalletBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -162,7 +163,7 @@ public class ActMyWalletBindingImpl extends ActMyWalletBinding implements OnClic
     private boolean onChangeLeftAction(com.talvemex.shenwango.widget.ToolbarAction LeftAction, int fieldId) {
         // Only a whole-object change (field id 0) marks leftAction dirty; changes to single
         // properties are ignored and report false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

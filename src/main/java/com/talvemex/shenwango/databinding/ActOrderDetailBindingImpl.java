@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.talvemex.shenwango.BR;
+
 public class ActOrderDetailBindingImpl extends ActOrderDetailBinding  {
 
     @Nullable
@@ -80,7 +82,7 @@ public class ActOrderDetailBindingImpl extends ActOrderDetailBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.leftAction == variableId) {
             setLeftAction((com.talvemex.shenwango.widget.ToolbarAction) variable);
         }
         else {
@@ -95,7 +97,7 @@ public class ActOrderDetailBindingImpl extends ActOrderDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.leftAction);
         super.requestRebind();
     }
 
@@ -117,7 +119,7 @@ public class ActOrderDetailBindingImpl extends ActOrderDetailBinding  {
         return false;
     }
     private boolean onChangeLeftAction(com.talvemex.shenwango.widget.ToolbarAction LeftAction, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -126,7 +128,7 @@ public class ActOrderDetailBindingImpl extends ActOrderDetailBinding  {
         return false;
     }
     private boolean onChangeInclude(com.talvemex.shenwango.databinding.IncludeNavToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -195,16 +195,16 @@ public class ActPasswordForgetBindingImpl extends ActPasswordForgetBinding imple
         boolean variableSet = true;
         // The ids are the same ones the setters pass to notifyPropertyChanged. An unknown id
         // returns false. A value of the wrong type throws ClassCastException.
-        if (8 == variableId) {
+        if (BR.leftAction == variableId) {
             setLeftAction((com.talvemex.shenwango.widget.ToolbarAction) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.pageTitle == variableId) {
             setPageTitle((java.lang.String) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.m == variableId) {
             setM((com.talvemex.shenwango.model.RegisterModel) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.talvemex.shenwango.ui.login.PasswordForgetActivity.ForgetPasswordClick) variable);
         }
         else {
@@ -221,7 +221,7 @@ public class ActPasswordForgetBindingImpl extends ActPasswordForgetBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.leftAction);
         super.requestRebind();
     }
     public void setPageTitle(@Nullable java.lang.String PageTitle) {
@@ -229,7 +229,7 @@ public class ActPasswordForgetBindingImpl extends ActPasswordForgetBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.pageTitle);
         super.requestRebind();
     }
     public void setM(@Nullable com.talvemex.shenwango.model.RegisterModel M) {
@@ -240,7 +240,7 @@ public class ActPasswordForgetBindingImpl extends ActPasswordForgetBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.m);
         super.requestRebind();
     }
     public void setClick(@Nullable com.talvemex.shenwango.ui.login.PasswordForgetActivity.ForgetPasswordClick Click) {
@@ -250,7 +250,7 @@ public class ActPasswordForgetBindingImpl extends ActPasswordForgetBinding imple
             // handler applies without a rebind.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -89,10 +89,10 @@ public class ActPayMentBindingImpl extends ActPayMentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.leftAction == variableId) {
             setLeftAction((com.talvemex.shenwango.widget.ToolbarAction) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.pageTitle == variableId) {
             setPageTitle((java.lang.String) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class ActPayMentBindingImpl extends ActPayMentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.leftAction);
         super.requestRebind();
     }
     @Override
@@ -118,7 +118,7 @@ public class ActPayMentBindingImpl extends ActPayMentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.pageTitle);
         super.requestRebind();
     }
 

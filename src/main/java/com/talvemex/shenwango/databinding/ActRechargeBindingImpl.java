@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.talvemex.shenwango.BR;
 import com.talvemex.shenwango.R;
 
 /**
@@ -150,22 +151,22 @@ public class ActRechargeBindingImpl extends ActRechargeBinding implements com.ta
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable ids: 8 leftAction, 14 pageTitle, 9 m, 6 data, 2 backgroundResId, 4 click
-        if (8 == variableId) {
+        if (BR.leftAction == variableId) {
             setLeftAction((com.talvemex.shenwango.widget.ToolbarAction) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.pageTitle == variableId) {
             setPageTitle((java.lang.String) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.m == variableId) {
             setM((com.talvemex.shenwango.model.WithdrawModel) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.talvemex.shenwango.model.BankCardListModel.Data) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.backgroundResId == variableId) {
             setBackgroundResId((java.lang.Integer) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.talvemex.shenwango.ui.mine.RechargeActivity.Click) variable);
         }
         else {
@@ -183,7 +184,7 @@ public class ActRechargeBindingImpl extends ActRechargeBinding implements com.ta
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.leftAction);
         super.requestRebind();
     }
     public void setPageTitle(@Nullable java.lang.String PageTitle) {
@@ -193,7 +194,7 @@ public class ActRechargeBindingImpl extends ActRechargeBinding implements com.ta
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.pageTitle);
         super.requestRebind();
     }
     public void setM(@Nullable com.talvemex.shenwango.model.WithdrawModel M) {
@@ -202,7 +203,7 @@ public class ActRechargeBindingImpl extends ActRechargeBinding implements com.ta
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.m);
         super.requestRebind();
     }
     public void setData(@Nullable com.talvemex.shenwango.model.BankCardListModel.Data Data) {
@@ -211,7 +212,7 @@ public class ActRechargeBindingImpl extends ActRechargeBinding implements com.ta
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     public void setBackgroundResId(@Nullable java.lang.Integer BackgroundResId) {
@@ -219,7 +220,7 @@ public class ActRechargeBindingImpl extends ActRechargeBinding implements com.ta
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.backgroundResId);
         super.requestRebind();
     }
     public void setClick(@Nullable com.talvemex.shenwango.ui.mine.RechargeActivity.Click Click) {
@@ -227,7 +228,7 @@ public class ActRechargeBindingImpl extends ActRechargeBinding implements com.ta
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
@@ -254,7 +255,7 @@ public class ActRechargeBindingImpl extends ActRechargeBinding implements com.ta
     private boolean onChangeLeftAction(com.talvemex.shenwango.widget.ToolbarAction LeftAction, int fieldId) {
         // Only fieldId 0, a change of the whole object, is acted on; notifications for a single
         // property return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -263,7 +264,7 @@ public class ActRechargeBindingImpl extends ActRechargeBinding implements com.ta
         return false;
     }
     private boolean onChangeM(com.talvemex.shenwango.model.WithdrawModel M, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -272,7 +273,7 @@ public class ActRechargeBindingImpl extends ActRechargeBinding implements com.ta
         return false;
     }
     private boolean onChangeData(com.talvemex.shenwango.model.BankCardListModel.Data Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

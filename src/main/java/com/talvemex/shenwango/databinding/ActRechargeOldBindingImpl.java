@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.talvemex.shenwango.BR;
 import com.talvemex.shenwango.R;
 
 /**
@@ -167,16 +168,16 @@ public class ActRechargeOldBindingImpl extends ActRechargeOldBinding  implements
         boolean variableSet = true;
         // Ids are BR constants: 8 leftAction, 14 pageTitle, 9 m, 4 click. Any other id returns
         // false so the caller knows it was not consumed.
-        if (8 == variableId) {
+        if (BR.leftAction == variableId) {
             setLeftAction((com.talvemex.shenwango.widget.ToolbarAction) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.pageTitle == variableId) {
             setPageTitle((java.lang.String) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.m == variableId) {
             setM((com.talvemex.shenwango.model.WithdrawModel) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.talvemex.shenwango.ui.mine.RechargeActivity.Click) variable);
         }
         else {
@@ -194,7 +195,7 @@ public class ActRechargeOldBindingImpl extends ActRechargeOldBinding  implements
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.leftAction);
         super.requestRebind();
     }
     @Override
@@ -204,7 +205,7 @@ public class ActRechargeOldBindingImpl extends ActRechargeOldBinding  implements
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.pageTitle);
         super.requestRebind();
     }
     @Override
@@ -215,7 +216,7 @@ public class ActRechargeOldBindingImpl extends ActRechargeOldBinding  implements
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.m);
         super.requestRebind();
     }
     @Override
@@ -225,7 +226,7 @@ public class ActRechargeOldBindingImpl extends ActRechargeOldBinding  implements
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

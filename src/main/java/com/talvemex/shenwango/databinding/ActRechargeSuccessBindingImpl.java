@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.talvemex.shenwango.BR;
 import com.talvemex.shenwango.R;
 
 /**
@@ -70,10 +71,10 @@ public class ActRechargeSuccessBindingImpl extends ActRechargeSuccessBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 17 is stateTitle and 11 is moneyTitle. Other ids return false.
-        if (17 == variableId) {
+        if (BR.stateTitle == variableId) {
             setStateTitle((java.lang.String) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.moneyTitle == variableId) {
             setMoneyTitle((java.lang.String) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ActRechargeSuccessBindingImpl extends ActRechargeSuccessBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.moneyTitle);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.talvemex.shenwango.BR;
 import com.talvemex.shenwango.model.RegisterModel;
 import com.talvemex.shenwango.ui.mine.RechargeVeriftyActivity;
 
@@ -132,16 +133,16 @@ public class ActRechargeVeriftyBindingImpl extends ActRechargeVeriftyBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // An id not listed here returns false and changes nothing.
-        if (8 == variableId) {
+        if (BR.leftAction == variableId) {
             setLeftAction((com.talvemex.shenwango.widget.ToolbarAction) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.pageTitle == variableId) {
             setPageTitle((java.lang.String) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.m == variableId) {
             setM((com.talvemex.shenwango.model.RegisterModel) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.talvemex.shenwango.ui.mine.RechargeVeriftyActivity.Click) variable);
         }
         else {
@@ -157,7 +158,7 @@ public class ActRechargeVeriftyBindingImpl extends ActRechargeVeriftyBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.leftAction);
         super.requestRebind();
     }
     @Override
@@ -166,7 +167,7 @@ public class ActRechargeVeriftyBindingImpl extends ActRechargeVeriftyBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.pageTitle);
         super.requestRebind();
     }
     @Override
@@ -178,7 +179,7 @@ public class ActRechargeVeriftyBindingImpl extends ActRechargeVeriftyBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.m);
         super.requestRebind();
     }
     @Override
@@ -187,7 +188,7 @@ public class ActRechargeVeriftyBindingImpl extends ActRechargeVeriftyBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -208,7 +209,7 @@ public class ActRechargeVeriftyBindingImpl extends ActRechargeVeriftyBinding imp
         return false;
     }
     private boolean onChangeLeftAction(com.talvemex.shenwango.widget.ToolbarAction LeftAction, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -219,7 +220,7 @@ public class ActRechargeVeriftyBindingImpl extends ActRechargeVeriftyBinding imp
     private boolean onChangeM(com.talvemex.shenwango.model.RegisterModel M, int fieldId) {
         // Only field id 0 marks m dirty; a notification naming a single property returns false and
         // triggers no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

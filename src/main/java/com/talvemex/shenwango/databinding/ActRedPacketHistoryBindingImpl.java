@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.talvemex.shenwango.BR;
 import com.talvemex.shenwango.R;
 
 public class ActRedPacketHistoryBindingImpl extends ActRedPacketHistoryBinding  {
@@ -85,16 +86,16 @@ public class ActRedPacketHistoryBindingImpl extends ActRedPacketHistoryBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.leftAction == variableId) {
             setLeftAction((com.talvemex.shenwango.widget.ToolbarAction) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.pageTitle == variableId) {
             setPageTitle((java.lang.String) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.rightAction == variableId) {
             setRightAction((com.talvemex.shenwango.widget.ToolbarAction) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.titleColorId == variableId) {
             // The Integer is unboxed for the int setter, so a null value throws
             // NullPointerException rather than clearing the color.
             setTitleColorId((java.lang.Integer) variable);
@@ -112,7 +113,7 @@ public class ActRedPacketHistoryBindingImpl extends ActRedPacketHistoryBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.leftAction);
         super.requestRebind();
     }
     @Override
@@ -121,7 +122,7 @@ public class ActRedPacketHistoryBindingImpl extends ActRedPacketHistoryBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.pageTitle);
         super.requestRebind();
     }
     @Override
@@ -131,7 +132,7 @@ public class ActRedPacketHistoryBindingImpl extends ActRedPacketHistoryBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.rightAction);
         super.requestRebind();
     }
     @Override
@@ -140,7 +141,7 @@ public class ActRedPacketHistoryBindingImpl extends ActRedPacketHistoryBinding  
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.titleColorId);
         super.requestRebind();
     }
 
@@ -161,7 +162,7 @@ public class ActRedPacketHistoryBindingImpl extends ActRedPacketHistoryBinding  
         return false;
     }
     private boolean onChangeLeftAction(com.talvemex.shenwango.widget.ToolbarAction LeftAction, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -172,7 +173,7 @@ public class ActRedPacketHistoryBindingImpl extends ActRedPacketHistoryBinding  
     private boolean onChangeRightAction(com.talvemex.shenwango.widget.ToolbarAction RightAction, int fieldId) {
         // Only field id 0 marks rightAction dirty; other notifications return false and cause no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

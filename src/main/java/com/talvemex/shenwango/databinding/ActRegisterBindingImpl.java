@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.talvemex.shenwango.BR;
+
 /**
  * Binds the register screen to m, click, leftAction and pageTitle. The phone, password and code
  * fields are two-way with m. Taps on cvRegisterCountdown and tvLogin are sent to click.
@@ -108,16 +110,16 @@ public class ActRegisterBindingImpl extends ActRegisterBinding implements com.ta
         // Ids not listed here return false, which tells the caller this layout has no such
         // variable.
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.leftAction == variableId) {
             setLeftAction((com.talvemex.shenwango.widget.ToolbarAction) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.pageTitle == variableId) {
             setPageTitle((java.lang.String) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.m == variableId) {
             setM((com.talvemex.shenwango.model.RegisterModel) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.talvemex.shenwango.ui.login.RegisterActivity.RegisterClick) variable);
         }
         else {
@@ -133,7 +135,7 @@ public class ActRegisterBindingImpl extends ActRegisterBinding implements com.ta
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.leftAction);
         super.requestRebind();
     }
     public void setPageTitle(@Nullable java.lang.String PageTitle) {
@@ -142,7 +144,7 @@ public class ActRegisterBindingImpl extends ActRegisterBinding implements com.ta
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.pageTitle);
         super.requestRebind();
     }
     public void setM(@Nullable com.talvemex.shenwango.model.RegisterModel M) {
@@ -151,7 +153,7 @@ public class ActRegisterBindingImpl extends ActRegisterBinding implements com.ta
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.m);
         super.requestRebind();
     }
     public void setClick(@Nullable com.talvemex.shenwango.ui.login.RegisterActivity.RegisterClick Click) {
@@ -160,7 +162,7 @@ public class ActRegisterBindingImpl extends ActRegisterBinding implements com.ta
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -182,7 +184,7 @@ public class ActRegisterBindingImpl extends ActRegisterBinding implements com.ta
         return false;
     }
     private boolean onChangeLeftAction(com.talvemex.shenwango.widget.ToolbarAction LeftAction, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -193,7 +195,7 @@ public class ActRegisterBindingImpl extends ActRegisterBinding implements com.ta
     private boolean onChangeM(com.talvemex.shenwango.model.RegisterModel M, int fieldId) {
         // Only fieldId 0, the whole-object change id, marks m dirty. Notifications that name a
         // single property return false and are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

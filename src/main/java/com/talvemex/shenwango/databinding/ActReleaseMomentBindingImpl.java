@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.talvemex.shenwango.BR;
+
 /**
  * Binds m.phone two-way to editText and passes leftAction and rightAction to the included toolbar.
  * rvImage is only looked up and never bound.
@@ -78,13 +80,13 @@ public class ActReleaseMomentBindingImpl extends ActReleaseMomentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.rightAction == variableId) {
             setRightAction((com.talvemex.shenwango.widget.ToolbarAction) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.leftAction == variableId) {
             setLeftAction((com.talvemex.shenwango.widget.ToolbarAction) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.m == variableId) {
             setM((com.talvemex.shenwango.model.RegisterModel) variable);
         }
         else {
@@ -99,7 +101,7 @@ public class ActReleaseMomentBindingImpl extends ActReleaseMomentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.rightAction);
         super.requestRebind();
     }
     public void setLeftAction(@Nullable com.talvemex.shenwango.widget.ToolbarAction LeftAction) {
@@ -108,7 +110,7 @@ public class ActReleaseMomentBindingImpl extends ActReleaseMomentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.leftAction);
         super.requestRebind();
     }
     public void setM(@Nullable com.talvemex.shenwango.model.RegisterModel M) {
@@ -117,7 +119,7 @@ public class ActReleaseMomentBindingImpl extends ActReleaseMomentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.m);
         super.requestRebind();
     }
 
@@ -140,7 +142,7 @@ public class ActReleaseMomentBindingImpl extends ActReleaseMomentBinding  {
         return false;
     }
     private boolean onChangeRightAction(com.talvemex.shenwango.widget.ToolbarAction RightAction, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -149,7 +151,7 @@ public class ActReleaseMomentBindingImpl extends ActReleaseMomentBinding  {
         return false;
     }
     private boolean onChangeLeftAction(com.talvemex.shenwango.widget.ToolbarAction LeftAction, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -160,7 +162,7 @@ public class ActReleaseMomentBindingImpl extends ActReleaseMomentBinding  {
     private boolean onChangeM(com.talvemex.shenwango.model.RegisterModel M, int fieldId) {
         // Only fieldId 0, the whole-object change id, marks m dirty. Single-property notifications
         // are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

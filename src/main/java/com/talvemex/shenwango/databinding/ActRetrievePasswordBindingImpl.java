@@ -11,6 +11,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.talvemex.shenwango.BR;
 import com.talvemex.shenwango.generated.callback.OnClickListener;
 
 /**
@@ -159,13 +160,13 @@ public class ActRetrievePasswordBindingImpl extends ActRetrievePasswordBinding i
         boolean variableSet = true;
         // Ids 8, 14, 9 and 4 map to leftAction, pageTitle, m and click. Any other id returns false
         // and changes nothing.
-        if (8 == variableId) {
+        if (BR.leftAction == variableId) {
             setLeftAction((com.talvemex.shenwango.widget.ToolbarAction) variable);
-        } else if (14 == variableId) {
+        } else if (BR.pageTitle == variableId) {
             setPageTitle((java.lang.String) variable);
-        } else if (9 == variableId) {
+        } else if (BR.m == variableId) {
             setM((com.talvemex.shenwango.model.ModifyPhoneModel) variable);
-        } else if (4 == variableId) {
+        } else if (BR.click == variableId) {
             setClick((com.talvemex.shenwango.ui.mine.persion_info.RetrievePasswordActivity.ModifyPhoneClick) variable);
         } else {
             variableSet = false;
@@ -182,7 +183,7 @@ public class ActRetrievePasswordBindingImpl extends ActRetrievePasswordBinding i
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.leftAction);
         super.requestRebind();
     }
 
@@ -194,7 +195,7 @@ public class ActRetrievePasswordBindingImpl extends ActRetrievePasswordBinding i
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.pageTitle);
         super.requestRebind();
     }
 
@@ -207,7 +208,7 @@ public class ActRetrievePasswordBindingImpl extends ActRetrievePasswordBinding i
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.m);
         super.requestRebind();
     }
 
@@ -217,7 +218,7 @@ public class ActRetrievePasswordBindingImpl extends ActRetrievePasswordBinding i
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -241,7 +242,7 @@ public class ActRetrievePasswordBindingImpl extends ActRetrievePasswordBinding i
     private boolean onChangeLeftAction(com.talvemex.shenwango.widget.ToolbarAction LeftAction, int fieldId) {
         // Only fieldId 0, a whole-object change, marks the binding dirty. A single-property
         // notification returns false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -251,7 +252,7 @@ public class ActRetrievePasswordBindingImpl extends ActRetrievePasswordBinding i
     }
 
     private boolean onChangeM(com.talvemex.shenwango.model.ModifyPhoneModel M, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

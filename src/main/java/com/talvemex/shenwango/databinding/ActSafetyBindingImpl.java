@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.talvemex.shenwango.BR;
 import com.talvemex.shenwango.generated.callback.OnClickListener;
 
 /**
@@ -101,11 +102,11 @@ public class ActSafetyBindingImpl extends ActSafetyBinding implements OnClickLis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.leftAction == variableId) {
             setLeftAction((com.talvemex.shenwango.widget.ToolbarAction) variable);
-        } else if (14 == variableId) {
+        } else if (BR.pageTitle == variableId) {
             setPageTitle((java.lang.String) variable);
-        } else if (4 == variableId) {
+        } else if (BR.click == variableId) {
             setClick((com.talvemex.shenwango.ui.mine.SafetyActivity.Click) variable);
         } else {
             variableSet = false;
@@ -120,7 +121,7 @@ public class ActSafetyBindingImpl extends ActSafetyBinding implements OnClickLis
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.leftAction);
         super.requestRebind();
     }
 
@@ -130,7 +131,7 @@ public class ActSafetyBindingImpl extends ActSafetyBinding implements OnClickLis
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.pageTitle);
         super.requestRebind();
     }
 
@@ -142,7 +143,7 @@ public class ActSafetyBindingImpl extends ActSafetyBinding implements OnClickLis
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -164,7 +165,7 @@ public class ActSafetyBindingImpl extends ActSafetyBinding implements OnClickLis
     private boolean onChangeLeftAction(com.talvemex.shenwango.widget.ToolbarAction LeftAction, int fieldId) {
         // Only a whole-object change, fieldId 0, marks leftAction dirty. Single-property
         // notifications are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

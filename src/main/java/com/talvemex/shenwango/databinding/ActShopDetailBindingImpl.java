@@ -10,6 +10,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.talvemex.shenwango.BR;
 import com.talvemex.shenwango.R;
 import com.talvemex.shenwango.widget.text.RegexEditText;
 import com.drake.engine.databinding.GlideDataBindingComponent;
@@ -201,16 +202,16 @@ public class ActShopDetailBindingImpl extends ActShopDetailBinding implements co
         // The ids match those given to notifyPropertyChanged in the setters. An unknown id returns
         // false and changes nothing.
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.leftAction == variableId) {
             setLeftAction((com.talvemex.shenwango.widget.ToolbarAction) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.m == variableId) {
             setM((com.talvemex.shenwango.model.ProductModel.Data.Shop) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.talvemex.shenwango.model.RegisterModel) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.talvemex.shenwango.ui.activity.ShopDetailActivity.Click) variable);
         }
         else {
@@ -228,7 +229,7 @@ public class ActShopDetailBindingImpl extends ActShopDetailBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.leftAction);
         super.requestRebind();
     }
     @Override
@@ -239,7 +240,7 @@ public class ActShopDetailBindingImpl extends ActShopDetailBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.m);
         super.requestRebind();
     }
     @Override
@@ -250,7 +251,7 @@ public class ActShopDetailBindingImpl extends ActShopDetailBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -260,7 +261,7 @@ public class ActShopDetailBindingImpl extends ActShopDetailBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -284,7 +285,7 @@ public class ActShopDetailBindingImpl extends ActShopDetailBinding implements co
     private boolean onChangeLeftAction(com.talvemex.shenwango.widget.ToolbarAction LeftAction, int fieldId) {
         // Only fieldId 0 marks leftAction dirty. A notification for a single property returns
         // false and is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -294,7 +295,7 @@ public class ActShopDetailBindingImpl extends ActShopDetailBinding implements co
     }
     private boolean onChangeData(com.talvemex.shenwango.model.RegisterModel Data, int fieldId) {
         // Same rule for data. A single-property change does not refresh the three edit fields.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talvemex.shenwango.BR;
 import com.talvemex.shenwango.R;
 
 /**
@@ -83,10 +84,10 @@ public class ActSuccessBindingImpl extends ActSuccessBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 17 and 14 match the ids given to notifyPropertyChanged by the two setters.
-        if (17 == variableId) {
+        if (BR.stateTitle == variableId) {
             setStateTitle((java.lang.String) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.pageTitle == variableId) {
             setPageTitle((java.lang.String) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ActSuccessBindingImpl extends ActSuccessBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.stateTitle);
         super.requestRebind();
     }
     @Override
@@ -111,7 +112,7 @@ public class ActSuccessBindingImpl extends ActSuccessBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.pageTitle);
         super.requestRebind();
     }
 
@@ -130,7 +131,7 @@ public class ActSuccessBindingImpl extends ActSuccessBinding  {
         return false;
     }
     private boolean onChangeInclude(IncludeNavToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

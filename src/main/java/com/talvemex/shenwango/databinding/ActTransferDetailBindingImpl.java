@@ -103,16 +103,16 @@ public class ActTransferDetailBindingImpl extends ActTransferDetailBinding {
         boolean variableSet = true;
         // Ids are the same BR values passed to notifyPropertyChanged. An unknown id returns false
         // and changes nothing.
-        if (8 == variableId) {
+        if (BR.leftAction == variableId) {
             setLeftAction((com.talvemex.shenwango.widget.ToolbarAction) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.pageTitle == variableId) {
             setPageTitle((java.lang.String) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.m == variableId) {
             setM((com.talvemex.shenwango.model.RedPacketListModel.Data) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.time == variableId) {
             setTime((java.lang.String) variable);
         }
         else {
@@ -128,7 +128,7 @@ public class ActTransferDetailBindingImpl extends ActTransferDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.leftAction);
         super.requestRebind();
     }
     public void setPageTitle(@Nullable String PageTitle) {
@@ -136,7 +136,7 @@ public class ActTransferDetailBindingImpl extends ActTransferDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.pageTitle);
         super.requestRebind();
     }
     public void setM(@Nullable com.talvemex.shenwango.model.RedPacketListModel.Data M) {
@@ -144,7 +144,7 @@ public class ActTransferDetailBindingImpl extends ActTransferDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.m);
         super.requestRebind();
     }
     /**

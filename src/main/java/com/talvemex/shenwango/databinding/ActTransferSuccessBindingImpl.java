@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talvemex.shenwango.BR;
 import com.talvemex.shenwango.R;
 
 /**
@@ -72,10 +73,10 @@ public class ActTransferSuccessBindingImpl extends ActTransferSuccessBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 17 and 11 are the same ids passed to notifyPropertyChanged. Any other id returns false.
-        if (17 == variableId) {
+        if (BR.stateTitle == variableId) {
             setStateTitle((java.lang.String) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.moneyTitle == variableId) {
             setMoneyTitle((java.lang.String) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ActTransferSuccessBindingImpl extends ActTransferSuccessBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.stateTitle);
         super.requestRebind();
     }
     public void setMoneyTitle(@Nullable String MoneyTitle) {
@@ -97,7 +98,7 @@ public class ActTransferSuccessBindingImpl extends ActTransferSuccessBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.moneyTitle);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.talvemex.shenwango.BR;
+
 /**
  * Binds the act_verifty screen. Two edit fields stay two-way in sync with m, a title shows
  * m.phoneText one way, tvLogin's enabled state follows m.enableVerifty(), and one click goes to
@@ -88,16 +90,16 @@ public class ActVeriftyBindingImpl extends ActVeriftyBinding implements com.talv
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.leftAction == variableId) {
             setLeftAction((com.talvemex.shenwango.widget.ToolbarAction) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.pageTitle == variableId) {
             setPageTitle((java.lang.String) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.m == variableId) {
             setM((com.talvemex.shenwango.model.RegisterModel) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.talvemex.shenwango.ui.mine.RechargeVeriftyActivity.Click) variable);
         }
         else {
@@ -112,7 +114,7 @@ public class ActVeriftyBindingImpl extends ActVeriftyBinding implements com.talv
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.leftAction);
         super.requestRebind();
     }
     public void setPageTitle(@Nullable String PageTitle) {
@@ -120,7 +122,7 @@ public class ActVeriftyBindingImpl extends ActVeriftyBinding implements com.talv
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.pageTitle);
         super.requestRebind();
     }
     public void setM(@Nullable com.talvemex.shenwango.model.RegisterModel M) {
@@ -129,7 +131,7 @@ public class ActVeriftyBindingImpl extends ActVeriftyBinding implements com.talv
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.m);
         super.requestRebind();
     }
     public void setClick(@Nullable com.talvemex.shenwango.ui.mine.RechargeVeriftyActivity.Click Click) {
@@ -137,7 +139,7 @@ public class ActVeriftyBindingImpl extends ActVeriftyBinding implements com.talv
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -158,7 +160,7 @@ public class ActVeriftyBindingImpl extends ActVeriftyBinding implements com.talv
         return false;
     }
     private boolean onChangeLeftAction(com.talvemex.shenwango.widget.ToolbarAction LeftAction, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -169,7 +171,7 @@ public class ActVeriftyBindingImpl extends ActVeriftyBinding implements com.talv
     private boolean onChangeM(com.talvemex.shenwango.model.RegisterModel M, int fieldId) {
         // Only field id 0 marks m dirty. Notifications for other ids return false and leave the
         // views unchanged.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.talvemex.shenwango.BR;
 import com.talvemex.shenwango.R;
 import com.talvemex.shenwango.model.PeopleModel;
 import com.talvemex.shenwango.widget.ToolbarAction;
@@ -101,13 +102,13 @@ public class ActVeriftyCenterBindingImpl extends ActVeriftyCenterBinding {
     boolean variableSet = true;
     // Ids 8, 14 and 9 are leftAction, pageTitle and m. Any other id returns false and changes
     // nothing.
-    if (8 == variableId) {
+    if (BR.leftAction == variableId) {
       setLeftAction((ToolbarAction) variable);
     }
-    else if (14 == variableId) {
+    else if (BR.pageTitle == variableId) {
       setPageTitle((String) variable);
     }
-    else if (9 == variableId) {
+    else if (BR.m == variableId) {
       setM((PeopleModel) variable);
     }
     else {
@@ -124,7 +125,7 @@ public class ActVeriftyCenterBindingImpl extends ActVeriftyCenterBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.leftAction);
     super.requestRebind();
   }
   public void setPageTitle(@Nullable String PageTitle) {
@@ -133,7 +134,7 @@ public class ActVeriftyCenterBindingImpl extends ActVeriftyCenterBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(14);
+    notifyPropertyChanged(BR.pageTitle);
     super.requestRebind();
   }
   public void setM(@Nullable PeopleModel M) {
@@ -143,7 +144,7 @@ public class ActVeriftyCenterBindingImpl extends ActVeriftyCenterBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(9);
+    notifyPropertyChanged(BR.m);
     super.requestRebind();
   }
 
@@ -166,7 +167,7 @@ public class ActVeriftyCenterBindingImpl extends ActVeriftyCenterBinding {
   private boolean onChangeLeftAction(ToolbarAction LeftAction, int fieldId) {
     // fieldId 0 means the whole object changed. Only then is the object marked dirty; any other id
     // returns false.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -175,7 +176,7 @@ public class ActVeriftyCenterBindingImpl extends ActVeriftyCenterBinding {
     return false;
   }
   private boolean onChangeM(PeopleModel M, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }

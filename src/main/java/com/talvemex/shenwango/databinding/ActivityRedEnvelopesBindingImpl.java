@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talvemex.shenwango.BR;
 import com.talvemex.shenwango.R;
 import com.talvemex.shenwango.model.RedPacketListModel;
 import com.talvemex.shenwango.utils.databinding.DataBindingComponentKt;
@@ -101,7 +102,7 @@ public class ActivityRedEnvelopesBindingImpl extends ActivityRedEnvelopesBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (22 == variableId) {
+    if (BR.vm == variableId) {
       setVm((RedPacketListModel.Data) variable);
     }
     else {
@@ -117,7 +118,7 @@ public class ActivityRedEnvelopesBindingImpl extends ActivityRedEnvelopesBinding
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(22);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.talvemex.shenwango.BR;
 import com.talvemex.shenwango.R;
 import com.talvemex.shenwango.generated.callback.OnClickListener;
 
@@ -111,19 +112,19 @@ public class ActivitySendRedpackLayoutBindingImpl extends ActivitySendRedpackLay
         boolean variableSet = true;
         // Each id matches the one its setter passes to notifyPropertyChanged. An unknown id
         // returns false and sets nothing.
-        if (8 == variableId) {
+        if (BR.leftAction == variableId) {
             setLeftAction((com.talvemex.shenwango.widget.ToolbarAction) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.pageTitle == variableId) {
             setPageTitle((java.lang.String) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.clickProxy == variableId) {
             setClickProxy((com.talvemex.shenwango.ui.activity.redpacket.HandOutRedEnvelopesActivity.Click) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.handOutRedEnvelopesVM == variableId) {
             setHandOutRedEnvelopesVM((com.talvemex.shenwango.ui.activity.redpacket.HandOutRedEnvelopesViewModel) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.rightAction == variableId) {
             setRightAction((com.talvemex.shenwango.widget.ToolbarAction) variable);
         }
         else {
@@ -141,7 +142,7 @@ public class ActivitySendRedpackLayoutBindingImpl extends ActivitySendRedpackLay
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.leftAction);
         super.requestRebind();
     }
     @Override
@@ -150,7 +151,7 @@ public class ActivitySendRedpackLayoutBindingImpl extends ActivitySendRedpackLay
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.pageTitle);
         super.requestRebind();
     }
     @Override
@@ -159,7 +160,7 @@ public class ActivitySendRedpackLayoutBindingImpl extends ActivitySendRedpackLay
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
     @Override
@@ -170,7 +171,7 @@ public class ActivitySendRedpackLayoutBindingImpl extends ActivitySendRedpackLay
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.handOutRedEnvelopesVM);
         super.requestRebind();
     }
 
@@ -180,7 +181,7 @@ public class ActivitySendRedpackLayoutBindingImpl extends ActivitySendRedpackLay
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.rightAction);
         super.requestRebind();
     }
 
@@ -211,7 +212,7 @@ public class ActivitySendRedpackLayoutBindingImpl extends ActivitySendRedpackLay
     }
     private boolean onChangeLeftAction(com.talvemex.shenwango.widget.ToolbarAction LeftAction, int fieldId) {
         // Only fieldId 0 marks leftAction dirty. Any other property id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -220,7 +221,7 @@ public class ActivitySendRedpackLayoutBindingImpl extends ActivitySendRedpackLay
         return false;
     }
     private boolean onChangeHandOutRedEnvelopesVMNumberText(androidx.lifecycle.MutableLiveData<java.lang.String> HandOutRedEnvelopesVMNumberText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -229,7 +230,7 @@ public class ActivitySendRedpackLayoutBindingImpl extends ActivitySendRedpackLay
         return false;
     }
     private boolean onChangeHandOutRedEnvelopesVMIsGroup(androidx.lifecycle.MutableLiveData<java.lang.Boolean> HandOutRedEnvelopesVMIsGroup, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -238,7 +239,7 @@ public class ActivitySendRedpackLayoutBindingImpl extends ActivitySendRedpackLay
         return false;
     }
     private boolean onChangeHandOutRedEnvelopesVMInputMoneyText(androidx.lifecycle.MutableLiveData<java.lang.String> HandOutRedEnvelopesVMInputMoneyText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -247,7 +248,7 @@ public class ActivitySendRedpackLayoutBindingImpl extends ActivitySendRedpackLay
         return false;
     }
     private boolean onChangeHandOutRedEnvelopesVMBlessingText(androidx.lifecycle.MutableLiveData<java.lang.String> HandOutRedEnvelopesVMBlessingText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.talvemex.shenwango.BR;
 import com.talvemex.shenwango.R;
 import com.talvemex.shenwango.model.MomentsModel;
 
@@ -78,13 +79,13 @@ public class FeedDetailRecycleItemNewBindingImpl extends FeedDetailRecycleItemNe
     boolean variableSet = true;
     // Ids 13, 9 and 1 match the ones each setter passes to notifyPropertyChanged. An unknown id
     // returns false.
-    if (13 == variableId) {
+    if (BR.nikeName == variableId) {
       setNikeName((String) variable);
     }
-    else if (9 == variableId) {
+    else if (BR.m == variableId) {
       setM((MomentsModel.Data.Circle) variable);
     }
-    else if (1 == variableId) {
+    else if (BR.avatar == variableId) {
       setAvatar((String) variable);
     }
     else {
@@ -101,7 +102,7 @@ public class FeedDetailRecycleItemNewBindingImpl extends FeedDetailRecycleItemNe
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(13);
+    notifyPropertyChanged(BR.nikeName);
     super.requestRebind();
   }
 
@@ -111,7 +112,7 @@ public class FeedDetailRecycleItemNewBindingImpl extends FeedDetailRecycleItemNe
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(9);
+    notifyPropertyChanged(BR.m);
     super.requestRebind();
   }
 
@@ -121,7 +122,7 @@ public class FeedDetailRecycleItemNewBindingImpl extends FeedDetailRecycleItemNe
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.avatar);
     super.requestRebind();
   }
 

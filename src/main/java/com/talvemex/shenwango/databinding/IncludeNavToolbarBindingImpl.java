@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talvemex.shenwango.BR;
 import com.talvemex.shenwango.R;
 import com.talvemex.shenwango.utils.databinding.DataBindingComponentKt;
 import com.talvemex.shenwango.widget.ToolbarAction;
@@ -85,28 +86,28 @@ public class IncludeNavToolbarBindingImpl extends IncludeNavToolbarBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.pageTitle == variableId) {
             setPageTitle((java.lang.String) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.titleColorId == variableId) {
             setTitleColorId((java.lang.Integer) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.showDivider == variableId) {
             setShowDivider((java.lang.Boolean) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.rightAction == variableId) {
             setRightAction((com.talvemex.shenwango.widget.ToolbarAction) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.statusBarBackgroundResId == variableId) {
             setStatusBarBackgroundResId((java.lang.Integer) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.leftAction == variableId) {
             setLeftAction((com.talvemex.shenwango.widget.ToolbarAction) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.backgroundResId == variableId) {
             setBackgroundResId((java.lang.Integer) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.needStatusBarHeight == variableId) {
             setNeedStatusBarHeight((java.lang.Boolean) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class IncludeNavToolbarBindingImpl extends IncludeNavToolbarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.pageTitle);
         super.requestRebind();
     }
     public void setTitleColorId(int TitleColorId) {
@@ -128,7 +129,7 @@ public class IncludeNavToolbarBindingImpl extends IncludeNavToolbarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.titleColorId);
         super.requestRebind();
     }
     public void setShowDivider(@Nullable Boolean ShowDivider) {
@@ -136,7 +137,7 @@ public class IncludeNavToolbarBindingImpl extends IncludeNavToolbarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.showDivider);
         super.requestRebind();
     }
     public void setRightAction(@Nullable ToolbarAction RightAction) {
@@ -147,7 +148,7 @@ public class IncludeNavToolbarBindingImpl extends IncludeNavToolbarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.rightAction);
         super.requestRebind();
     }
     public void setStatusBarBackgroundResId(int StatusBarBackgroundResId) {
@@ -159,7 +160,7 @@ public class IncludeNavToolbarBindingImpl extends IncludeNavToolbarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.leftAction);
         super.requestRebind();
     }
     public void setBackgroundResId(int BackgroundResId) {
@@ -167,7 +168,7 @@ public class IncludeNavToolbarBindingImpl extends IncludeNavToolbarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.backgroundResId);
         super.requestRebind();
     }
     public void setNeedStatusBarHeight(@Nullable Boolean NeedStatusBarHeight) {
@@ -187,7 +188,7 @@ public class IncludeNavToolbarBindingImpl extends IncludeNavToolbarBinding  {
     private boolean onChangeRightAction(com.talvemex.shenwango.widget.ToolbarAction RightAction, int fieldId) {
         // Only fieldId 0 (BR._all, a change to the whole object) marks the action dirty. A change
         // to a single property returns false and does not cause a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -196,7 +197,7 @@ public class IncludeNavToolbarBindingImpl extends IncludeNavToolbarBinding  {
         return false;
     }
     private boolean onChangeLeftAction(com.talvemex.shenwango.widget.ToolbarAction LeftAction, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.talvemex.shenwango.BR;
 import com.talvemex.shenwango.R;
 
 /**
@@ -73,7 +74,7 @@ public class ItemBankCardBindingImpl extends ItemBankCardBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9: m
-        if (9 == variableId) {
+        if (BR.m == variableId) {
             setM((com.talvemex.shenwango.model.BankCardListModel.Data) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemBankCardBindingImpl extends ItemBankCardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.m);
         super.requestRebind();
     }
 

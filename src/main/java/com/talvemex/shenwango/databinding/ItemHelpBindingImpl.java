@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.talvemex.shenwango.BR;
+
 /**
  * One entry of the help centre: the question and the answer of m.
  */
@@ -68,7 +70,7 @@ public class ItemHelpBindingImpl extends ItemHelpBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9: m
-        if (9 == variableId) {
+        if (BR.m == variableId) {
             setM((com.talvemex.shenwango.model.HelpModel.Data) variable);
         }
         else {
@@ -83,7 +85,7 @@ public class ItemHelpBindingImpl extends ItemHelpBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.m);
         super.requestRebind();
     }
 

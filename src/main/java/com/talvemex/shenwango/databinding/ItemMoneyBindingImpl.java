@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.talvemex.shenwango.BR;
+
 /**
  * One preset amount of the recharge grid: the total of m; RechargeActivity handles taps on item.
  */
@@ -62,7 +64,7 @@ public class ItemMoneyBindingImpl extends ItemMoneyBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9: m
-        if (9 == variableId) {
+        if (BR.m == variableId) {
             setM((com.talvemex.shenwango.model.RechargeMoneyModel.Data.MoneyModel) variable);
         }
         else {
@@ -77,7 +79,7 @@ public class ItemMoneyBindingImpl extends ItemMoneyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.m);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.talvemex.shenwango.BR;
 import com.talvemex.shenwango.R;
 
 /**
@@ -77,7 +78,7 @@ public class ItemOrderBindingImpl extends ItemOrderBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9: m
-        if (9 == variableId) {
+        if (BR.m == variableId) {
             // BRV sets the row's Order here after onBind; that cast fails, BRV catches the
             // ClassCastException and m stays the OrderItemVo onBind set.
             setM((com.talvemex.shenwango.model.OrderModel.Data.Order.OrderItemVo) variable);
@@ -94,7 +95,7 @@ public class ItemOrderBindingImpl extends ItemOrderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.m);
         super.requestRebind();
     }
 

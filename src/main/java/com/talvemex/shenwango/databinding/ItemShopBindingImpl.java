@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talvemex.shenwango.BR;
 import com.talvemex.shenwango.R;
 
 /**
@@ -76,7 +77,7 @@ public class ItemShopBindingImpl extends ItemShopBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 9: variable id of "m"
-    if (9 == variableId) {
+    if (BR.m == variableId) {
       setM((com.talvemex.shenwango.model.ProductModel.Data.Shop) variable);
     }
     else {
@@ -90,7 +91,7 @@ public class ItemShopBindingImpl extends ItemShopBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(9);
+    notifyPropertyChanged(BR.m);
     super.requestRebind();
   }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.talvemex.shenwango.BR;
 import com.talvemex.shenwango.R;
 
 /**
@@ -108,10 +109,10 @@ public class LoginActivityLoginBindingImpl extends LoginActivityLoginBinding imp
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 9: variable id of "m", 4: variable id of "click"
-    if (9 == variableId) {
+    if (BR.m == variableId) {
       setM((com.talvemex.shenwango.model.RegisterModel) variable);
     }
-    else if (4 == variableId) {
+    else if (BR.click == variableId) {
       setClick((com.talvemex.shenwango.ui.login.LoginActivity.LoginClick) variable);
     }
     else {
@@ -127,7 +128,7 @@ public class LoginActivityLoginBindingImpl extends LoginActivityLoginBinding imp
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(9);
+    notifyPropertyChanged(BR.m);
     super.requestRebind();
   }
   public void setClick(@Nullable com.talvemex.shenwango.ui.login.LoginActivity.LoginClick Click) {
@@ -136,7 +137,7 @@ public class LoginActivityLoginBindingImpl extends LoginActivityLoginBinding imp
       // Flag 0x2 is in no mask used by executeBindings, so setting click changes no view.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 
@@ -150,7 +151,7 @@ public class LoginActivityLoginBindingImpl extends LoginActivityLoginBinding imp
   }
   private boolean onChangeM(com.talvemex.shenwango.model.RegisterModel M, int fieldId) {
     // 0: any property of the model changed
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

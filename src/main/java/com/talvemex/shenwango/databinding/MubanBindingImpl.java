@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talvemex.shenwango.BR;
 import com.talvemex.shenwango.R;
 
 /**
@@ -74,11 +75,11 @@ public class MubanBindingImpl extends MubanBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8: leftAction
-        if (8 == variableId) {
+        if (BR.leftAction == variableId) {
             setLeftAction((com.talvemex.shenwango.widget.ToolbarAction) variable);
         }
         // 4: click
-        else if (4 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.talvemex.shenwango.ui.MuBanActivity.Click) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class MubanBindingImpl extends MubanBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.leftAction);
         super.requestRebind();
     }
     @Override
@@ -104,7 +105,7 @@ public class MubanBindingImpl extends MubanBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -124,7 +125,7 @@ public class MubanBindingImpl extends MubanBinding  {
     }
     private boolean onChangeLeftAction(com.talvemex.shenwango.widget.ToolbarAction LeftAction, int fieldId) {
         // 0: any property of the observable changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

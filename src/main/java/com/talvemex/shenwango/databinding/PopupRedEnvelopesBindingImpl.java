@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.talvemex.shenwango.BR;
 import com.talvemex.shenwango.R;
 
 /**
@@ -81,7 +82,7 @@ public class PopupRedEnvelopesBindingImpl extends PopupRedEnvelopesBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3: bean
-        if (3 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.talvemex.shenwango.model.RedPacketListModel.Data) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class PopupRedEnvelopesBindingImpl extends PopupRedEnvelopesBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.talvemex.shenwango.BR;
+
 /**
  * One record of a red packet: avatar, nickname, time and amount of m, and the luck-king mark
  * when m.luckKingIS().
@@ -79,7 +81,7 @@ public class RedItemLayoutBindingImpl extends RedItemLayoutBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9: m
-        if (9 == variableId) {
+        if (BR.m == variableId) {
             setM((com.talvemex.shenwango.model.RedPacketListModel.Data.PerRedEnvelopesRecordVo) variable);
         }
         else {
@@ -94,7 +96,7 @@ public class RedItemLayoutBindingImpl extends RedItemLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.m);
         super.requestRebind();
     }
 
