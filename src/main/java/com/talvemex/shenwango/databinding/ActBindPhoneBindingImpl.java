@@ -76,11 +76,9 @@ public class ActBindPhoneBindingImpl extends ActBindPhoneBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8: leftAction
         if (BR.leftAction == variableId) {
             setLeftAction((com.talvemex.shenwango.widget.ToolbarAction) variable);
         }
-        // 14: pageTitle
         else if (BR.pageTitle == variableId) {
             setPageTitle((java.lang.String) variable);
         }
@@ -125,7 +123,7 @@ public class ActBindPhoneBindingImpl extends ActBindPhoneBinding  {
         return false;
     }
     private boolean onChangeLeftAction(com.talvemex.shenwango.widget.ToolbarAction LeftAction, int fieldId) {
-        // 0: any property of the observable changed
+        // any property of the observable changed
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

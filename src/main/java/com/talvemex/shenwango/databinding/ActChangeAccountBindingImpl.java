@@ -74,7 +74,6 @@ public class ActChangeAccountBindingImpl extends ActChangeAccountBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8: leftAction
         if (BR.leftAction == variableId) {
             setLeftAction((com.talvemex.shenwango.widget.ToolbarAction) variable);
         }
@@ -110,7 +109,7 @@ public class ActChangeAccountBindingImpl extends ActChangeAccountBinding  {
         return false;
     }
     private boolean onChangeLeftAction(com.talvemex.shenwango.widget.ToolbarAction LeftAction, int fieldId) {
-        // 0: any property of the observable changed
+        // any property of the observable changed
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -86,11 +86,9 @@ public class ActCollectBindingImpl extends ActCollectBinding  {
         // 8 and 14 are variable ids. Any other id returns false so the caller can tell the
         // variable is not in this layout.
         boolean variableSet = true;
-        // 8: leftAction
         if (BR.leftAction == variableId) {
             setLeftAction((com.talvemex.shenwango.widget.ToolbarAction) variable);
         }
-        // 14: pageTitle
         else if (BR.pageTitle == variableId) {
             setPageTitle((java.lang.String) variable);
         }
@@ -137,7 +135,7 @@ public class ActCollectBindingImpl extends ActCollectBinding  {
         return false;
     }
     private boolean onChangeLeftAction(com.talvemex.shenwango.widget.ToolbarAction LeftAction, int fieldId) {
-        // 0: any property of the observable changed
+        // any property of the observable changed
         if (fieldId == BR._all) {
             synchronized(this) {
                     // Any property change on leftAction marks it dirty, so the toolbar gets the

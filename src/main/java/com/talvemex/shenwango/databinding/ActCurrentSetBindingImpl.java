@@ -98,15 +98,12 @@ public class ActCurrentSetBindingImpl extends ActCurrentSetBinding implements co
         // Ids 8 (leftAction), 14 (pageTitle) and 4 (click) are handled. Any other id returns
         // false.
         boolean variableSet = true;
-        // 8: leftAction
         if (BR.leftAction == variableId) {
             setLeftAction((com.talvemex.shenwango.widget.ToolbarAction) variable);
         }
-        // 14: pageTitle
         else if (BR.pageTitle == variableId) {
             setPageTitle((java.lang.String) variable);
         }
-        // 4: click
         else if (BR.click == variableId) {
             setClick((com.talvemex.shenwango.ui.mine.set.CurrentSetActivity.Click) variable);
         }
@@ -162,7 +159,7 @@ public class ActCurrentSetBindingImpl extends ActCurrentSetBinding implements co
         return false;
     }
     private boolean onChangeLeftAction(com.talvemex.shenwango.widget.ToolbarAction LeftAction, int fieldId) {
-        // 0: any property of the observable changed
+        // any property of the observable changed
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

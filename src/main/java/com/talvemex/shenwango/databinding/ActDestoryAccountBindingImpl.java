@@ -83,7 +83,6 @@ public class ActDestoryAccountBindingImpl extends ActDestoryAccountBinding  {
         // Only id 8 is accepted here. Setting pageTitle through this binding returns false and
         // never reaches the toolbar.
         boolean variableSet = true;
-        // 8: leftAction
         if (BR.leftAction == variableId) {
             setLeftAction((com.talvemex.shenwango.widget.ToolbarAction) variable);
         }
@@ -120,7 +119,7 @@ public class ActDestoryAccountBindingImpl extends ActDestoryAccountBinding  {
         return false;
     }
     private boolean onChangeLeftAction(com.talvemex.shenwango.widget.ToolbarAction LeftAction, int fieldId) {
-        // 0: any property of the observable changed
+        // any property of the observable changed
         if (fieldId == BR._all) {
             synchronized(this) {
                     // Any property change on leftAction marks it dirty again.

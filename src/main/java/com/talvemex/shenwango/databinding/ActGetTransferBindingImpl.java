@@ -73,11 +73,9 @@ public class ActGetTransferBindingImpl extends ActGetTransferBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10: money
         if (BR.money == variableId) {
             setMoney((java.lang.String) variable);
         }
-        // 19: time
         else if (BR.time == variableId) {
             setTime((java.lang.String) variable);
         }

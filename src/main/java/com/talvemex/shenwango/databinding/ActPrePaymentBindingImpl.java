@@ -86,11 +86,9 @@ public class ActPrePaymentBindingImpl extends ActPrePaymentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8: leftAction
         if (BR.leftAction == variableId) {
             setLeftAction((com.talvemex.shenwango.widget.ToolbarAction) variable);
         }
-        // 14: pageTitle
         else if (BR.pageTitle == variableId) {
             setPageTitle((java.lang.String) variable);
         }
@@ -140,7 +138,7 @@ public class ActPrePaymentBindingImpl extends ActPrePaymentBinding  {
         return false;
     }
     private boolean onChangeLeftAction(com.talvemex.shenwango.widget.ToolbarAction LeftAction, int fieldId) {
-        // 0: any property of the observed object changed
+        // any property of the observed object changed
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -81,7 +81,6 @@ public class ActReceivedOrderBindingImpl extends ActReceivedOrderBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8: leftAction
         if (BR.leftAction == variableId) {
             setLeftAction((com.talvemex.shenwango.widget.ToolbarAction) variable);
         }
@@ -120,7 +119,7 @@ public class ActReceivedOrderBindingImpl extends ActReceivedOrderBinding  {
         return false;
     }
     private boolean onChangeLeftAction(com.talvemex.shenwango.widget.ToolbarAction LeftAction, int fieldId) {
-        // 0: any property of the observed object changed
+        // any property of the observed object changed
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

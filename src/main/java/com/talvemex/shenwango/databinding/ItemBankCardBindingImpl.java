@@ -73,7 +73,6 @@ public class ItemBankCardBindingImpl extends ItemBankCardBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 9: m
         if (BR.m == variableId) {
             setM((com.talvemex.shenwango.model.BankCardListModel.Data) variable);
         }

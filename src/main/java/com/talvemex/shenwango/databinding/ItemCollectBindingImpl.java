@@ -69,7 +69,6 @@ public class ItemCollectBindingImpl extends ItemCollectBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 9: m
         if (BR.m == variableId) {
             setM((com.talvemex.shenwango.model.CollectModel.Data) variable);
         }

@@ -69,7 +69,6 @@ public class ItemHelpBindingImpl extends ItemHelpBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 9: m
         if (BR.m == variableId) {
             setM((com.talvemex.shenwango.model.HelpModel.Data) variable);
         }

@@ -63,7 +63,6 @@ public class ItemMoneyBindingImpl extends ItemMoneyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 9: m
         if (BR.m == variableId) {
             setM((com.talvemex.shenwango.model.RechargeMoneyModel.Data.MoneyModel) variable);
         }

@@ -77,7 +77,6 @@ public class ItemOrderBindingImpl extends ItemOrderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 9: m
         if (BR.m == variableId) {
             // BRV sets the row's Order here after onBind; that cast fails, BRV catches the
             // ClassCastException and m stays the OrderItemVo onBind set.

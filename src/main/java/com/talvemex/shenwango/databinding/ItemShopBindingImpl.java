@@ -76,7 +76,6 @@ public class ItemShopBindingImpl extends ItemShopBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 9: variable id of "m"
     if (BR.m == variableId) {
       setM((com.talvemex.shenwango.model.ProductModel.Data.Shop) variable);
     }

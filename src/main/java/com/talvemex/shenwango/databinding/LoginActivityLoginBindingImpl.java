@@ -108,7 +108,6 @@ public class LoginActivityLoginBindingImpl extends LoginActivityLoginBinding imp
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 9: variable id of "m", 4: variable id of "click"
     if (BR.m == variableId) {
       setM((com.talvemex.shenwango.model.RegisterModel) variable);
     }
@@ -150,7 +149,7 @@ public class LoginActivityLoginBindingImpl extends LoginActivityLoginBinding imp
     return false;
   }
   private boolean onChangeM(com.talvemex.shenwango.model.RegisterModel M, int fieldId) {
-    // 0: any property of the model changed
+    // any property of the model changed
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;

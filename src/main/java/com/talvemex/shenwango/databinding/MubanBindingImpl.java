@@ -74,11 +74,9 @@ public class MubanBindingImpl extends MubanBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8: leftAction
         if (BR.leftAction == variableId) {
             setLeftAction((com.talvemex.shenwango.widget.ToolbarAction) variable);
         }
-        // 4: click
         else if (BR.click == variableId) {
             setClick((com.talvemex.shenwango.ui.MuBanActivity.Click) variable);
         }
@@ -124,7 +122,7 @@ public class MubanBindingImpl extends MubanBinding  {
         return false;
     }
     private boolean onChangeLeftAction(com.talvemex.shenwango.widget.ToolbarAction LeftAction, int fieldId) {
-        // 0: any property of the observable changed
+        // any property of the observable changed
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

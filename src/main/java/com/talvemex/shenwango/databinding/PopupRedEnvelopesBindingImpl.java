@@ -81,7 +81,6 @@ public class PopupRedEnvelopesBindingImpl extends PopupRedEnvelopesBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3: bean
         if (BR.bean == variableId) {
             setBean((com.talvemex.shenwango.model.RedPacketListModel.Data) variable);
         }

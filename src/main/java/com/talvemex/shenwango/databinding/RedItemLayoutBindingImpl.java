@@ -80,7 +80,6 @@ public class RedItemLayoutBindingImpl extends RedItemLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 9: m
         if (BR.m == variableId) {
             setM((com.talvemex.shenwango.model.RedPacketListModel.Data.PerRedEnvelopesRecordVo) variable);
         }
