@@ -250,7 +250,7 @@ public class ActRechargeOldBindingImpl extends ActRechargeOldBinding  implements
     private boolean onChangeLeftAction(com.talvemex.shenwango.widget.ToolbarAction LeftAction, int fieldId) {
         // Only whole-object notifications (BR._all) mark the flag dirty. A single property id
         // returns false and causes no rebind.
-        if (fieldId == com.talvemex.shenwango.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -259,7 +259,7 @@ public class ActRechargeOldBindingImpl extends ActRechargeOldBinding  implements
         return false;
     }
     private boolean onChangeM(com.talvemex.shenwango.model.WithdrawModel M, int fieldId) {
-        if (fieldId == com.talvemex.shenwango.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
