@@ -314,17 +314,17 @@ public class ActShopDetailBindingImpl extends ActShopDetailBinding implements co
             mDirtyFlags = 0;
         }
         com.talvemex.shenwango.widget.ToolbarAction leftAction = mLeftAction;
-        java.lang.String m16JavaLangStringValueOf = null;
+        java.lang.String javaLangStringValueOfMPrice = null;
         java.lang.String mDataPassword = null;
         java.lang.String mDataCode = null;
-        double m15GetPrice = 0;
+        double mPrice = 0;
         com.talvemex.shenwango.model.RegisterModel data = mData;
         java.lang.String mDataPhone = null;
         java.lang.String monthlySalesText = null;
         int mStock = 0;
         com.talvemex.shenwango.model.ProductModel.Data.Shop m = mM;
-        java.lang.String mM15GetTitle = null;
-        java.lang.String m15GetShopImage = null;
+        java.lang.String mTitle = null;
+        java.lang.String mShopImage = null;
 
         // 0x14 means m changed (0x4) or this is the first bind (0x10). With m null the defaults
         // stay: stock 0, price 0.0 shown as "0.0", and a null title and image.
@@ -335,17 +335,17 @@ public class ActShopDetailBindingImpl extends ActShopDetailBinding implements co
                         // read m.stock
                         mStock = m.getStock();
                         // read m.title
-                        mM15GetTitle = m.getTitle();
+                        mTitle = m.getTitle();
                         // read m.shopImage()
-                        m15GetShopImage = m.shopImage();
+                        mShopImage = m.shopImage();
                         // read m.price
-                        m15GetPrice = m.getPrice();
+                        mPrice = m.getPrice();
                     }
 
                     // read monthly_sales formatted with m.stock
                     monthlySalesText = this.textView58.getResources().getString(R.string.monthly_sales, mStock);
                     // read String.valueOf(m.price)
-                    m16JavaLangStringValueOf = java.lang.String.valueOf(m15GetPrice);
+                    javaLangStringValueOfMPrice = java.lang.String.valueOf(mPrice);
         }
         // 0x12 means data changed or this is the first bind. With data null, all three edit fields
         // receive null text.
@@ -370,10 +370,10 @@ public class ActShopDetailBindingImpl extends ActShopDetailBinding implements co
         if ((dirtyFlags & 0x14L) != 0) {
 
             // loadImage receives null when m is null or has no image.
-            GlideDataBindingComponent.loadImage(this.mboundView1, m15GetShopImage);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mM15GetTitle);
+            GlideDataBindingComponent.loadImage(this.mboundView1, mShopImage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView58, monthlySalesText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView59, m16JavaLangStringValueOf);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView59, javaLangStringValueOfMPrice);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 

@@ -204,10 +204,10 @@ public class ActTransferDetailBindingImpl extends ActTransferDetailBinding {
         com.talvemex.shenwango.widget.ToolbarAction leftAction = mLeftAction;
         java.lang.String pageTitle = mPageTitle;
         com.talvemex.shenwango.model.RedPacketListModel.Data m = mM;
-        java.lang.String mmNickname = null;
-        java.lang.String mBitmapavatar = null;
+        java.lang.String mNickname = null;
+        java.lang.String mAvatar = null;
         java.lang.String mDrawTime = null;
-        java.lang.String mMoneyimport = null;
+        java.lang.String mMoney = null;
 
         // Example: after setPageTitle alone the flags are 0x4, so only the toolbar title is
         // pushed. After invalidateAll they are 0x20 and every block runs.
@@ -218,13 +218,13 @@ public class ActTransferDetailBindingImpl extends ActTransferDetailBinding {
                 // With m null, all four strings stay null and the views are given null.
                 if (m != null) {
                     // read m.nickname
-                    mmNickname = m.getNickname();
+                    mNickname = m.getNickname();
                     // read m.avatar()
-                    mBitmapavatar = m.avatar();
+                    mAvatar = m.avatar();
                     // read m.drawTime
                     mDrawTime = m.getDrawTime();
                     // read m.money()
-                    mMoneyimport = m.money();
+                    mMoney = m.money();
                 }
         }
         if ((dirtyFlags & 0x24L) != 0) {
@@ -237,10 +237,10 @@ public class ActTransferDetailBindingImpl extends ActTransferDetailBinding {
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
-            com.drake.engine.databinding.GlideDataBindingComponent.loadImageCornerWithHolder(this.ivAvatar, mBitmapavatar, (android.graphics.drawable.Drawable)null, 4);
+            com.drake.engine.databinding.GlideDataBindingComponent.loadImageCornerWithHolder(this.ivAvatar, mAvatar, (android.graphics.drawable.Drawable)null, 4);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mDrawTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickName, mmNickname);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStateText, mMoneyimport);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickName, mNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStateText, mMoney);
         }
         // Runs the toolbar's pending bindings after its variables were set above.
         executeBindingsOn(include);

@@ -197,26 +197,26 @@ public class ActVeriftyCenterBindingImpl extends ActVeriftyCenterBinding {
     ToolbarAction leftAction = mLeftAction;
     String pageTitle = mPageTitle;
     PeopleModel m = mM;
-    String mMNameAndrofitTwo = null;
-    String mMIdCardAndrofitThree = null;
+    String mName = null;
+    String mIdCard = null;
 
     // Each mask joins one variable's flag with 0x8: 0x9 for leftAction, 0xc for pageTitle and 0xa
     // for m. After only setM, dirtyFlags is 0x2, so only the two text views update.
-    long dirtyFlagsForVariablesresultName = dirtyFlags & 0x9L;
-    long dirtyFlagsForVariablesresultName_2 = dirtyFlags & 0xcL;
+    long dirtyFlagsForLeftAction = dirtyFlags & 0x9L;
+    long dirtyFlagsForPageTitle = dirtyFlags & 0xcL;
     long dirtyFlagsForM = dirtyFlags & 0xaL;
     if (dirtyFlagsForM != 0) {
       // When m is null both strings stay null, and both views are cleared.
       if (m != null) {
         // read M.idCard
-        mMIdCardAndrofitThree = m.getIdCard();
+        mIdCard = m.getIdCard();
         // read M.name
-        mMNameAndrofitTwo = m.getName();
+        mName = m.getName();
       }
     }
     if (dirtyFlagsForM != 0) {
-      TextViewBindingAdapter.setText(this.etPasswordResetPassword2, mMNameAndrofitTwo);
-      TextViewBindingAdapter.setText(this.mboundView2, mMIdCardAndrofitThree);
+      TextViewBindingAdapter.setText(this.etPasswordResetPassword2, mName);
+      TextViewBindingAdapter.setText(this.mboundView2, mIdCard);
     }
     if ((dirtyFlags & 0x8L) != 0) {
       // Watchers are attached once per full rebind. Edits to the views then flow back into m
@@ -224,10 +224,10 @@ public class ActVeriftyCenterBindingImpl extends ActVeriftyCenterBinding {
       TextViewBindingAdapter.setTextWatcher(this.etPasswordResetPassword2, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, etPasswordResetPassword2androidTextAttrChanged);
       TextViewBindingAdapter.setTextWatcher(this.mboundView2, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);
     }
-    if (dirtyFlagsForVariablesresultName != 0) {
+    if (dirtyFlagsForLeftAction != 0) {
       this.mboundView0.setLeftAction(leftAction);
     }
-    if (dirtyFlagsForVariablesresultName_2 != 0) {
+    if (dirtyFlagsForPageTitle != 0) {
       this.mboundView0.setPageTitle(pageTitle);
     }
     executeBindingsOn(mboundView0);

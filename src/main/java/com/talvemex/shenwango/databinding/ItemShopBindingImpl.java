@@ -110,7 +110,7 @@ public class ItemShopBindingImpl extends ItemShopBinding {
     java.lang.String mMTitle = null;
     java.lang.String mMShopImage = null;
     com.talvemex.shenwango.model.ProductModel.Data.Shop m = mM;
-    java.lang.String javaLangStringOfMMPrice1 = null;
+    java.lang.String javaLangStringOfMMPrice = null;
     java.lang.String mMContent = null;
     java.lang.String javaLangStringOfMMStock = null;
     double mMPrice = 0.0;
@@ -140,7 +140,7 @@ public class ItemShopBindingImpl extends ItemShopBinding {
         // read String.valueOf(m.stock)
         javaLangStringOfMMStock = java.lang.String.valueOf(mMStock);
         // read String.valueOf(m.price)
-        javaLangStringOfMMPrice1 = java.lang.String.valueOf(mMPrice);
+        javaLangStringOfMMPrice = java.lang.String.valueOf(mMPrice);
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
@@ -151,7 +151,7 @@ public class ItemShopBindingImpl extends ItemShopBinding {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView58, javaLangStringOfMMStock);
       // Price text comes from String.valueOf(double), so 12.5 shows "12.5", 10 shows "10.0", and
       // 10000000 shows "1.0E7".
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView59, javaLangStringOfMMPrice1);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView59, javaLangStringOfMMPrice);
     }
   }
   // dirty flag
