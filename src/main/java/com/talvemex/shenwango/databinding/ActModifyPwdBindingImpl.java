@@ -61,11 +61,11 @@ public class ActModifyPwdBindingImpl extends ActModifyPwdBinding {
             // localize variables for thread safety
             com.talvemex.shenwango.model.ModifyPasswordModel M = mM;
             // M != null
-            boolean mMJavaLangObjectNull1 = false;
+            boolean mMJavaLangObjectNull = false;
 
 
-            mMJavaLangObjectNull1 = (M) != (null);
-            if (mMJavaLangObjectNull1) {
+            mMJavaLangObjectNull = (M) != (null);
+            if (mMJavaLangObjectNull) {
 
 
                 M.setNewPassword(((java.lang.String) callbackArg_0));
@@ -84,11 +84,11 @@ public class ActModifyPwdBindingImpl extends ActModifyPwdBinding {
             // localize variables for thread safety
             com.talvemex.shenwango.model.ModifyPasswordModel M = mM;
             // M != null
-            boolean mMJavaLangObjectNull1 = false;
+            boolean mMJavaLangObjectNull = false;
 
 
-            mMJavaLangObjectNull1 = (M) != (null);
-            if (mMJavaLangObjectNull1) {
+            mMJavaLangObjectNull = (M) != (null);
+            if (mMJavaLangObjectNull) {
 
 
                 M.setNewPassword1(((java.lang.String) callbackArg_0));
@@ -101,13 +101,8 @@ public class ActModifyPwdBindingImpl extends ActModifyPwdBinding {
     static {
         // Both stay null: there are no included layouts and no views found by id, so every view is
         // located through its binding tag.
-        androidx.databinding.ViewDataBinding.IncludedLayouts init = null;
-        android.util.SparseIntArray ids = null;
-
-        //noinspection ConstantConditions
-        sIncludes = init;
-        //noinspection ConstantConditions
-        sViewsWithIds = ids;
+        sIncludes = null;
+        sViewsWithIds = null;
     }
 
     public ActModifyPwdBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
