@@ -39,7 +39,7 @@ public class ActPasswordForgetBindingImpl extends ActPasswordForgetBinding imple
         public void onChange() {
             // Inverse of M.phone
             //         is M.setPhone((java.lang.String) callbackArg_0)
-            String etPhoneandroidTextAttrChanged = TextViewBindingAdapter.getTextString(etPhone);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etPhone);
             // M
             RegisterModel mM = ActPasswordForgetBindingImpl.this.mM;
             // M != null
@@ -55,7 +55,7 @@ public class ActPasswordForgetBindingImpl extends ActPasswordForgetBinding imple
 
 
 
-                mM.setPhone(((String) (etPhoneandroidTextAttrChanged)));
+                mM.setPhone(((String) (callbackArg_0)));
             }
         }
     };
@@ -68,7 +68,7 @@ public class ActPasswordForgetBindingImpl extends ActPasswordForgetBinding imple
         public void onChange() {
             // Inverse of M.password
             //         is M.setPassword((java.lang.String) callbackArg_0)
-            String etPwdandroidTextAttrChanged = TextViewBindingAdapter.getTextString(etPwd);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etPwd);
             // M
             RegisterModel mM = ActPasswordForgetBindingImpl.this.mM;
             // M != null
@@ -82,7 +82,7 @@ public class ActPasswordForgetBindingImpl extends ActPasswordForgetBinding imple
 
 
 
-                mM.setPassword(((String) (etPwdandroidTextAttrChanged)));
+                mM.setPassword(((String) (callbackArg_0)));
             }
         }
     };
@@ -95,7 +95,7 @@ public class ActPasswordForgetBindingImpl extends ActPasswordForgetBinding imple
         public void onChange() {
             // Inverse of M.code
             //         is M.setCode((java.lang.String) callbackArg_0)
-            String etSmsandroidTextAttrChanged = TextViewBindingAdapter.getTextString(etSms);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etSms);
             // M
             RegisterModel mM = ActPasswordForgetBindingImpl.this.mM;
             // M != null
@@ -109,7 +109,7 @@ public class ActPasswordForgetBindingImpl extends ActPasswordForgetBinding imple
 
 
 
-                mM.setCode(((String) (etSmsandroidTextAttrChanged)));
+                mM.setCode(((String) (callbackArg_0)));
             }
         }
     };
