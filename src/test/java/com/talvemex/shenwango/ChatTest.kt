@@ -113,7 +113,7 @@ abstract class ChatFixture : AppTest() {
     fun sent(answer: String) = Json.parseToJsonElement(answer).jsonObject["data"]!!.jsonPrimitive.content
 }
 
-/** The chat jobs (issue G). */
+/** The chat jobs. */
 class ChatTest : ChatFixture() {
     @Test
     fun chatListShowsEachConversationAndCountsUnread() {

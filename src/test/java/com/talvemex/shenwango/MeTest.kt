@@ -322,6 +322,4 @@ class MeTest : AppTest() {
         assertTrue(current is DestoryAccountActivity)
         assertEquals(1, store.me.cancellations.size)
     }
-
-    /** Opens [cls] over the current screen, as its caller would. */
 }

@@ -21,7 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.math.BigDecimal
 
-/** Transfers in a private chat (issue H, jobs 1 and 2). */
+/** Transfers in a private chat. */
 class TransferTest : ChatFixture() {
     @Test
     fun sendATransferInAPrivateChat() {
@@ -86,7 +86,7 @@ class TransferTest : ChatFixture() {
         assertTrue(current is TransferDetailActivity)
         assertTrue(texts().contains("转账金额"))
 
-        // The wallet's transfer details list it, and its row opens the same detail (issue I, job 8).
+        // The wallet's transfer details list it, and its row opens the same detail.
         repeat(2) { back() }
         store.wallet.realNames[me.id] = backend.WalletData.RealName("张三", "110101199001011234", me.phone)
         clickText("我的")
