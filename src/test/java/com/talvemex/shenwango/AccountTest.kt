@@ -1,5 +1,6 @@
 package com.talvemex.shenwango
 
+import android.content.Context
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.CheckBox
@@ -103,7 +104,7 @@ class AccountTest : AppTest() {
         assertEquals(user.id, RongIMClient.getInstance().currentUserId)
         assertEquals(user.id, UserCache(current).getUserCache()!!.id)
         // The session cookie of the login answer is stored and sent back: the profile request needs it.
-        val cookies = current.getSharedPreferences("net", 0).getStringSet("cookie_set", null)!!
+        val cookies = current.getSharedPreferences("net", Context.MODE_PRIVATE).getStringSet("cookie_set", null)!!
         assertTrue(cookies.single().startsWith("SESSION="))
         clickText("我的")
         assertEquals(user.nickname, text(R.id.tvUserName))

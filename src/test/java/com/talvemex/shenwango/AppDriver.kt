@@ -49,7 +49,7 @@ object AppDriver {
         // Frames wait for the clock instead of advancing it: the login models ask for a new frame
         // each time they are bound, so frames that advance the clock would never let the looper idle.
         ShadowChoreographer.setPaused(true)
-        val app = (RuntimeEnvironment.getApplication() as SealApp)
+        val app = RuntimeEnvironment.getApplication()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         start(intent)
         return settle()
@@ -77,7 +77,7 @@ object AppDriver {
                 ?.let { if (paused.remove(it)) { it.resume(); quiet = 0 } }
             val next = controllers.asReversed().map { it.get() }
                 .firstNotNullOfOrNull { shadowOf(it).nextStartedActivity }
-                ?: shadowOf((RuntimeEnvironment.getApplication() as SealApp)).nextStartedActivity
+                ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             when {
                 next != null -> { start(next); quiet = 0 }
                 backend.inFlight() > 0 || ioBusy() -> quiet = 0
