@@ -24,7 +24,6 @@ inline fun <reified M> CoroutineScope.post(
 
 @OptIn(ExperimentalStdlibApi::class)
 @PublishedApi
-@Suppress("UNCHECKED_CAST")
 internal fun <M> CoroutineScope.executePost(
     type: KType,
     path: String,
@@ -44,7 +43,7 @@ internal fun <M> CoroutineScope.executePost(
     val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     return response.use {
         try {
-            request.converter.onConvert<M>(type.javaType, it) as M
+            request.converter.onConvert<M>(type.javaType, it)
         } catch (e: NetException) {
             throw e
         } catch (e: Throwable) {
