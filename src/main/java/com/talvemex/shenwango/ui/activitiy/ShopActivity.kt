@@ -29,7 +29,7 @@ class ShopActivity : ToolBaseActivity() {
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.act_shop)
-                .addBindingParam(BR.leftAction, createBack())
+            .addBindingParam(BR.leftAction, createBack())
     }
 
 
